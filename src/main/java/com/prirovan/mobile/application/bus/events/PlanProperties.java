@@ -1,0 +1,15 @@
+package com.prirovan.mobile.application.bus.events;
+
+import org.apache.cordova.CallbackContext;
+import org.json.JSONArray;
+
+/**
+ * Carries no payload; only the base success and error are available.
+ */
+public class PlanProperties extends BaseEvent {
+
+	public PlanProperties(JSONArray args, CallbackContext callback) {
+		super(args, callback);
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.prirovan.smartphone.data.manager.api;
+
+public abstract class ApiConfig {
+}

@@ -1,0 +1,8 @@
+package com.prirovan.smartphone.data.manager.api.responses;
+
+public class RegisterDeviceResponse {
+
+    public String value;
+
+    public boolean isSuccessful;
+}
