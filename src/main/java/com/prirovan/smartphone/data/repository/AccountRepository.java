@@ -57,6 +57,7 @@ public class AccountRepository {
                         emitter.onError(new ServerRepository.InvalidUser());
                     } else {
                         emitter.onNext(result.first().getAccount());
+                        emitter.onComplete();
                     }
                 });
             });

@@ -32,10 +32,8 @@ public class SecurityRepository extends BaseRepository {
             // is present.
             if (!values.isEmpty()) {
                 defaultValues.put("casefolder", true);
-                // The keys are crossed here: "files" takes the value of Comments and "discussions"
-                // that of Files.
-                defaultValues.put("files", values.get("Comments") != null ? values.get("Comments") : false);
-                defaultValues.put("discussions", values.get("Files") != null ? values.get("Files") : false);
+                defaultValues.put("files", values.get("Files") != null ? values.get("Files") : false);
+                defaultValues.put("discussions", values.get("Comments") != null ? values.get("Comments") : false);
             }
 
             return defaultValues;

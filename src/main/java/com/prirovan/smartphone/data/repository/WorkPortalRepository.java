@@ -356,7 +356,7 @@ public class WorkPortalRepository extends BaseRepository {
         currentActivity.setIdWFClass(row.getIdWFClass());
         currentActivity.setFavorite(row.getIsFavorite());
         currentActivity.setGuidFavorite(row.getGuidFavorite());
-        currentActivity.setActivityPlan(row.getIsFavorite());
+        currentActivity.setActivityPlan(row.getIdWFClass() == 0);
         currentActivity.setIdWorkItem(activity.getIdWorkItem());
         currentActivity.setIdTask(activity.getIdTask());
         currentActivity.setNameActivity(activity.getTaskName());
@@ -376,7 +376,7 @@ public class WorkPortalRepository extends BaseRepository {
         currentActivity.setIdWFClass(row.getIdWFClass());
         currentActivity.setFavorite(row.getIsFavorite());
         currentActivity.setGuidFavorite(row.getGuidFavorite());
-        currentActivity.setActivityPlan(row.getIsFavorite());
+        currentActivity.setActivityPlan(row.getIdWFClass() == 0);
         currentActivity.setIdWorkItem(0L);
         currentActivity.setIdTask(0);
         currentActivity.setNameActivity("");

@@ -55,6 +55,7 @@ public class LoginModule {
     OkHttpClient okHttpClient(UserSessionAuthenticator userSessionAuthenticator) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.cookieJar(new WebviewCookieJar());
+        builder.authenticator(userSessionAuthenticator);
         // Connect times out after 8 s, and each write or read after 10 s, so a slow server
         // surfaces an error within seconds rather than hanging.
         builder.connectTimeout(8, TimeUnit.SECONDS)
