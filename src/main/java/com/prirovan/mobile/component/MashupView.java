@@ -710,7 +710,7 @@ public class MashupView extends RelativeLayout implements CordovaInterface {
             if (homePortalCallback != null) {
                 JSONObject data = navigationData.getData();
                 getActivity().runOnUiThread(() -> {
-                    evaluateJavascript("bizagiapp.workPortalBack();");
+                    evaluateJavascript("prirovan.workPortalBack();");
                     homePortalCallback.dataNavigation(data);
                 });
             }
