@@ -155,8 +155,8 @@ public class ActivitiesUtil {
                 taskState = defineActivityStateByTaskState(DateUtils.dateFormatWithoutTimeZone(estimatedSolutionDate));
 
                 //Create activity
-                Activity newActivity = new Activity(taskState, nameProcess, nameActivity, creationDate, currentTask, entryDate,
-                        estimatedSolutionDate, idCase, idWorkItem, "", idTask, 0, idWFClass, activityIsFavorite, activityPlanGuid, isActivityPlan);
+                Activity newActivity = new Activity(taskState, "", nameProcess, nameActivity, creationDate,
+                        estimatedSolutionDate, "", idCase, idWorkItem, entryDate, idTask, riskTime, idWFClass, activityIsFavorite, activityPlanGuid, isActivityPlan);
                 activityList.add(newActivity);
             }
         } catch (JSONException e) {

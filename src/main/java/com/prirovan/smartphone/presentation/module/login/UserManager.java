@@ -62,6 +62,7 @@ public class UserManager {
      * already attached when they fire.
      */
     private final BehaviorSubject<Account> currentAccount = BehaviorSubject.create();
+    private final PublishSubject<Account> accountChanges = PublishSubject.create();
     private final PublishSubject<Boolean> logout = PublishSubject.create();
     private final PublishSubject<Account> accountRemoved = PublishSubject.create();
     private final PublishSubject<Boolean> deleteOfflineData = PublishSubject.create();
@@ -113,7 +114,7 @@ public class UserManager {
     }
 
     public Observable<List<Language>> languages(String serverUrl) {
-        return userRepository.loadLanguages(serverUrl);
+        return userRepository.loadLanguages(accountUIModel.getLanguage());
     }
 
     /**
@@ -161,6 +162,13 @@ public class UserManager {
 
     public Observable<Account> currentAccountChanged() {
         return currentAccount;
+    }
+
+    /**
+     * Only the accounts published after subscribing, without the replayed current one.
+     */
+    public Observable<Account> accountChanges() {
+        return accountChanges;
     }
 
     /**
@@ -422,6 +430,7 @@ public class UserManager {
     private Observable<Account> notifyNewAccount(Account account) {
         EndPointsHelper.setServerUrl(account.getServerUrl());
         currentAccount.onNext(account);
+        accountChanges.onNext(account);
         updateAnalytics(account);
         sendLoginUserSuccessLogToAppCenter(account);
         return Observable.just(account);
