@@ -29,7 +29,7 @@ import com.prirovan.smartphone.R;
 import com.prirovan.smartphone.common.helpers.PrirovanUtils;
 import com.prirovan.smartphone.common.helpers.DialogFactory;
 import com.prirovan.smartphone.common.helpers.Navigator;
-import com.prirovan.smartphone.common.helpers.ToastUtils;
+import com.prirovan.smartphone.common.helpers.PrirovanToast;
 import com.prirovan.smartphone.databinding.FragmentHybridPortalBinding;
 import com.prirovan.smartphone.domain.enumeration.CaseDataType;
 import com.prirovan.smartphone.domain.model.CaseData;
@@ -421,7 +421,7 @@ public class HybridPortalFragment extends BaseTabFragment implements OnHomePorta
             JSONObject json = showToast.getParams();
             String duration = json.optString("duration");
             String type = json.optString("type");
-            ToastUtils.showPrirovanMessage(getContext(), json.getString("message"), type, duration.equals("long"));
+            PrirovanToast.show(getContext(), json.getString("message"), type, duration.equals("long"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -90,8 +90,10 @@ public class AccountListActivity extends BaseBindableActivity implements Validat
         // A configuration handed in by the caller skips the server list and goes straight to the
         // matching sign-in fragment.
         ServerConfiguration serverConfiguration = getIntent().getParcelableExtra("serverConfiguration");
-        if (serverConfiguration != null)
+        if (serverConfiguration != null) {
+            sessionViewModel.setServerConfiguration(serverConfiguration);
             validateAuthenticationType(serverConfiguration);
+        }
         validateTourAppearance();
         // A stored value of -1 means the user has not yet answered; the dialog stores 0 for no and
         // 1 for yes.
@@ -376,7 +378,7 @@ public class AccountListActivity extends BaseBindableActivity implements Validat
         PublishSubject<Account> accountPublishSubject = PublishSubject.create();
         // The subject relays account changes into the disposable set; any new current account
         // closes this screen.
-        userManager.currentAccountChanged().subscribe(accountPublishSubject);
+        userManager.accountChanges().subscribe(accountPublishSubject);
 
         compositeDisposable.add(accountPublishSubject
                 .doOnNext(account -> {

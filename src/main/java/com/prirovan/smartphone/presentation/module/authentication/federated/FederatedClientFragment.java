@@ -12,13 +12,15 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 import com.prirovan.smartphone.R;
 import com.prirovan.smartphone.common.helpers.ToastUtils;
 import com.prirovan.smartphone.databinding.ActivityFederatedClientBinding;
 import com.prirovan.smartphone.presentation.base.BaseFragment;
-import com.prirovan.smartphone.presentation.module.authentication.federated.webview.SSOWebViewClient;
-import com.prirovan.smartphone.presentation.module.authentication.federated.webview.base.SSOWebViewClientListener;
+import com.prirovan.smartphone.presentation.module.authentication.webview.SSOWebViewClient;
+import com.prirovan.smartphone.presentation.module.authentication.webview.base.OnReadyPageCallback;
+import com.prirovan.smartphone.presentation.module.authentication.webview.base.WebViewClientListener;
 import com.prirovan.smartphone.presentation.module.login.UserManager;
 
 import io.reactivex.disposables.Disposable;
@@ -29,7 +31,7 @@ import javax.inject.Inject;
  * Runs federated sign-in in a WebView. When the web client reports SSO finished with data, it
  * performs the federated login.
  */
-public class FederatedClientFragment extends BaseFragment implements SSOWebViewClientListener {
+public class FederatedClientFragment extends BaseFragment implements WebViewClientListener {
 
     public static final String TAG = "FederatedClientFragment";
 
@@ -44,7 +46,7 @@ public class FederatedClientFragment extends BaseFragment implements SSOWebViewC
     private SSOWebViewClient mWebViewClient;
 
     // Current client webview listener
-    private SSOWebViewClientListener mSsoWebViewClientListener;
+    private WebViewClientListener mSsoWebViewClientListener;
 
     // Target Create Current account url
     private String mTargetUrl;
@@ -107,9 +109,7 @@ public class FederatedClientFragment extends BaseFragment implements SSOWebViewC
         binding.toolbar.setNavigationOnClickListener(view -> onActionBack());
 
         try {
-            // The host activity must implement SSOWebViewClientListener. If it does not, the cast
-            // fails, the error is logged, and the web view never starts.
-            mSsoWebViewClientListener = (SSOWebViewClientListener) getActivity();
+            mSsoWebViewClientListener = this;
             mHandler = new Handler();
             mWebViewClient = new SSOWebViewClient(getContext(), mHandler, mSsoWebViewClientListener);
             startWebView();
@@ -149,13 +149,27 @@ public class FederatedClientFragment extends BaseFragment implements SSOWebViewC
     //endregion
 
     //region UI interaction
-    private void onActionBack() {
+    @Override
+    public void onActionBack() {
         close();
     }
     //endregion
 
     //region Native Methods
+    /**
+     * The sign-in is over once the server answers a page titled "Success".
+     */
     @Override
+    public void isPageFinished(WebView webView, String url, OnReadyPageCallback callback) {
+        String title = webView.getTitle();
+        callback.onPageReady("Success".equals(title), title);
+    }
+
+    @Override
+    public void onPageFinished(String title) {
+        onSsoFinished(title);
+    }
+
     public void onSsoFinished(String data) {
 
         // Validate if user has credentials to create current account

@@ -138,6 +138,7 @@ public class QRScannerFragment extends BaseFragment implements QRCodeReaderView.
                     .doOnError(throwable -> binding.textViewErrors.setText(R.string.qr_general_error))
                     .subscribe(this::success, throwable -> activateCamera()));
         } catch (Exception e) {
+            isRunning = false;
             activateCamera();
             e.printStackTrace();
         }
