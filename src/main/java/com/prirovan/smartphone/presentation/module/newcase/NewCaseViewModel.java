@@ -312,7 +312,7 @@ public class NewCaseViewModel extends SessionStateViewModel {
 
     private Observable<Pair<ArrayList<Category>, ArrayList<Category>>> loadOfflineProcess() {
         return userManager.getOfflineProcessCache()
-                .map(categories -> Pair.create(new ArrayList<>(), categories))
+                .map(categories -> Pair.create(new ArrayList<Category>(), categories))
                 .doOnError(Throwable::printStackTrace)
                 .doOnError(throwable -> offlineCategories = null)
                 .doOnNext(categoryArrayListArrayListPair -> offlineCategories = categoryArrayListArrayListPair);
