@@ -137,8 +137,8 @@ public class PrirovanTabLayout extends TabLayout {
         for (int i = 0; i < tabs.size(); i++) {
             addTab(tabs.get(i), i);
         }
-        setTabGravity(TAB_GRAVITY_FILL);
-        setTabMode(TAB_MODE_FIXED);
+        setTabGravity(GRAVITY_FILL);
+        setTabMode(MODE_FIXED);
     }
 
     private void addTab(PrirovanTab tab, int position) {
