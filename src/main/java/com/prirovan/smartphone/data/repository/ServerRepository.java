@@ -112,7 +112,7 @@ public class ServerRepository extends BaseRepository {
         // The lite version file is tried first; any error from it falls back to the full module
         // definition file. urlServer must end with a slash for the paths to join.
         return authenticationApi.serverValidation(urlServer + SERVER_LITE_VALIDATION_URL)
-                .onErrorResumeNext(throwable -> authenticationApi.serverValidation(urlServer + SERVER_VALIDATION_URL))
+                .onErrorResumeNext((Throwable throwable) -> authenticationApi.serverValidation(urlServer + SERVER_VALIDATION_URL))
                 .subscribeOn(Schedulers.newThread());
     }
 
