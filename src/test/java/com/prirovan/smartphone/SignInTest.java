@@ -1,0 +1,40 @@
+package com.prirovan.smartphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
+import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
+import com.prirovan.smartphone.presentation.module.login.fragments.PrirovanAuthenticationFragment;
+
+import org.junit.Test;
+
+/** J1, J4, J7: from the launcher, add a server, sign in, reach the main screen. */
+public class SignInTest extends AppTest {
+
+    @Test
+    public void aFreshInstallStartsOnTheAccountList() throws Exception {
+        AccountListActivity accounts = startOnAccountList();
+        assertTrue(shownTexts(accounts.findViewById(android.R.id.content)).contains("Add project"));
+    }
+
+    @Test
+    public void signingInWithUserAndPasswordReachesTheTabs() throws Exception {
+        signedIn("ana.torres", "ana123", "PRIROVAN");
+        waitForFragment(main, HybridPortalFragment.class);
+        assertTrue(shownTexts(main.findViewById(R.id.tab_layout)).contains("Inbox"));
+    }
+
+    @Test
+    public void aWrongPasswordIsShownAndLeavesTheUserSignedOut() throws Exception {
+        AccountListActivity accounts = startOnAccountList();
+        addServer(accounts, "");
+        signIn(accounts, "ana.torres", "wrong", "PRIROVAN");
+        TextView errors = waitForFragment(accounts, PrirovanAuthenticationFragment.class).getView().findViewById(R.id.textView_errors);
+        waitFor(() -> errors.getText().length() > 0);
+        System.out.println(errors.getText());
+        assertTrue(!accounts.isFinishing());
+    }
+}
