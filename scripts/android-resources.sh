@@ -41,8 +41,8 @@ cp "$base/node_modules/cordova-android/bin/templates/project/assets/www/cordova.
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -A "$assets" -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$packages"
-# The first commit holds the data binding library's R itself.
-rm -rf "$gen/com/android/databinding"
+# The first commit holds the data binding library's R itself (not the adapters' R).
+rm -f "$gen/com/android/databinding/library/R.java"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

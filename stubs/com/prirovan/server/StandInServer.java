@@ -6,7 +6,8 @@
  * to loopback only; JSON through Gson.
  *
  * The server address may end in a path that picks the project's sign-in type:
- * http://127.0.0.1:<port>/ user and password, .../oauth/ OAuth, .../sso/ a federated web page.
+ * http://127.0.0.1:<port>/ user and password, .../oauth/ OAuth, .../sso/ a federated web page;
+ * .../v10/ is user and password on a server of version 10.6 (no new activity feed, search cases).
  * Start: java com.prirovan.server.StandInServer <port> (0 = any free port); it prints its URL.
  */
 package com.prirovan.server;
@@ -116,7 +117,7 @@ public final class StandInServer {
             method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
             String full = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             String first = full.split("/", 2)[0].toLowerCase(Locale.ROOT);
-            mode = first.equals("oauth") || first.equals("sso") ? first : "";
+            mode = first.equals("oauth") || first.equals("sso") || first.equals("v10") ? first : "";
             path = mode.isEmpty() ? full : full.substring(Math.min(full.length(), mode.length() + 1));
             String host = exchange.getRequestHeaders().getFirst("Host");
             base = (host == null ? url() : "http://" + host + "/") + (mode.isEmpty() ? "" : mode + "/");
@@ -213,11 +214,12 @@ public final class StandInServer {
     /** Calls that need no signed-in caller: server validation, configuration, sign-in, tokens, logout. */
     private Object publicRoute(Request r) {
         if (r.is("GET", "jquery/version.json.txt") || r.is("GET", "jquery/prirovan.module.definition.json.txt")) {
-            return map("serverVersion", data.config.get("serverVersion").getAsString());
+            return map("serverVersion", version(r));
         }
         if (r.is("GET", "jquery/prirovan.configuration.json.txt")) {
             JsonObject config = data.config.deepCopy();
             config.addProperty("applicationUrl", r.base);
+            config.addProperty("serverVersion", version(r));
             config.addProperty("authenticationType", r.mode.equals("oauth") ? "OAuth" : r.mode.equals("sso") ? "Federate" : "Prirovan");
             config.addProperty("oauth2Enabled", r.mode.equals("oauth"));
             return config;
@@ -260,6 +262,10 @@ public final class StandInServer {
             return map("isSuccessful", true);
         }
         return null;
+    }
+
+    private String version(Request r) {
+        return r.mode.equals("v10") ? "10.6.1.2082" : data.config.get("serverVersion").getAsString();
     }
 
     private void startSession(Request r, User u) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
+import com.prirovan.smartphone.presentation.module.activityfeed.fragments.WorkPortalFragment;
 import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
 import com.prirovan.smartphone.presentation.module.login.fragments.PrirovanAuthenticationFragment;
 
@@ -23,7 +23,7 @@ public class SignInTest extends AppTest {
     @Test
     public void signingInWithUserAndPasswordReachesTheTabs() throws Exception {
         signedIn("ana.torres", "ana123", "PRIROVAN");
-        waitForFragment(main, HybridPortalFragment.class);
+        waitForFragment(main, WorkPortalFragment.class);
         assertTrue(shownTexts(main.findViewById(R.id.tab_layout)).contains("Inbox"));
     }
 

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import com.prirovan.smartphone.PrirovanApp;
 import com.prirovan.smartphone.R;
 import com.prirovan.smartphone.common.helpers.DeviceUtil;
+import com.prirovan.smartphone.presentation.module.activityfeed.fragments.WorkPortalFragment;
 import com.prirovan.smartphone.presentation.module.homeportal.HomePortalFragment;
 import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
 import com.prirovan.smartphone.presentation.module.main.MainViewModel;
@@ -180,7 +181,7 @@ public class PrirovanTabLayout extends TabLayout {
     private Fragment getSmartphoneFragment(int position) {
         if (hasStakeholders) {
             if (position == 0)
-                return HybridPortalFragment.newInstance();
+                return getInboxFragment();
             if (position == 1)
                 return HomePortalFragment.newInstance();
             if (position == 2)
@@ -191,7 +192,7 @@ public class PrirovanTabLayout extends TabLayout {
                 return ProfileFragment.newInstance();
         } else {
             if (position == 0)
-                return HybridPortalFragment.newInstance();
+                return getInboxFragment();
             if (position == 1)
                 return NewCaseFragment.newInstance();
             if (position == 2)
@@ -209,7 +210,7 @@ public class PrirovanTabLayout extends TabLayout {
     private Fragment getTabletFragment(int positions) {
         if (hasStakeholders) {
             if (positions == 0)
-                return HybridPortalFragment.newInstance();
+                return getInboxFragment();
             if (positions == 1)
                 return HomePortalFragment.newInstance();
             if (positions == 2)
@@ -222,7 +223,7 @@ public class PrirovanTabLayout extends TabLayout {
                 return ProfileFragment.newInstance();
         } else {
             if (positions == 0)
-                return HybridPortalFragment.newInstance();
+                return getInboxFragment();
             if (positions == 1)
                 return NewCaseFragment.newInstance();
             if (positions == 2)
@@ -233,6 +234,14 @@ public class PrirovanTabLayout extends TabLayout {
                 return ProfileFragment.newInstance();
         }
         throw new IllegalStateException("Need to send an index that we know");
+    }
+
+    /**
+     * The inbox tab: the native work portal when the account's server has the new activity feed,
+     * the web portal otherwise.
+     */
+    private Fragment getInboxFragment() {
+        return mainViewModel.isNewActivityFeedSupported() ? WorkPortalFragment.newInstance() : HybridPortalFragment.newInstance();
     }
 
     public void update(int position) {

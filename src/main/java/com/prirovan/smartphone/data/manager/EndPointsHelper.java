@@ -38,6 +38,13 @@ public class EndPointsHelper {
         return getUrl(serverUrl, path);
     }
 
+    /**
+     * The demo project's address; the system property "prirovan.demoUrl" points it elsewhere.
+     */
+    public static String getDemoUrl() {
+        return System.getProperty("prirovan.demoUrl", "https://demo-server.example/mobiledemo/");
+    }
+
     public static String getPrirovanConfigUrl() {
         return "jquery/prirovan.configuration.json.txt";
     }

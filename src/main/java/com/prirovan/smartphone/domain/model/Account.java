@@ -14,6 +14,7 @@ import com.prirovan.smartphone.common.helpers.PrirovanUtils;
 import com.prirovan.smartphone.common.helpers.DeviceUtil;
 import com.prirovan.smartphone.common.helpers.StringUtils;
 import com.prirovan.smartphone.common.helpers.analytics.Session;
+import com.prirovan.smartphone.data.manager.EndPointsHelper;
 import com.prirovan.smartphone.data.manager.api.responses.AccessTokenResponse;
 import com.prirovan.smartphone.domain.enumeration.AuthenticationType;
 import com.prirovan.smartphone.domain.enumeration.ServerChannel;
@@ -593,7 +594,7 @@ public class Account implements GenericItem, Parcelable {
      * The URL comparison ignores case but needs an exact match, including the trailing slash.
      */
     public boolean isDemoMode() {
-        return ("https://demo-server.example/mobiledemo/".equalsIgnoreCase(getServerUrl()));
+        return (EndPointsHelper.getDemoUrl().equalsIgnoreCase(getServerUrl()));
     }
 
     /**

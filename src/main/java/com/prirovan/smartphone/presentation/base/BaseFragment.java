@@ -71,11 +71,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Leaves this fragment at once, without waiting for the pending transactions.
+     * Leaves this fragment at once; a page the host added meanwhile stays (a pop would take that
+     * page instead of this one).
      */
     public void forceClose() {
         FragmentManager fragmentManager = getFragmentManager();
-        if (fragmentManager != null) fragmentManager.popBackStackImmediate();
+        if (fragmentManager != null) fragmentManager.beginTransaction().remove(this).commitNow();
     }
 
     @Override

@@ -11,12 +11,13 @@ public class EventOpen extends BaseEvent {
 	}
 
 	/**
-	 * Missing positions give empty strings, so both keys are always present.
+	 * Missing positions give empty strings, so both keys are always present. The keys are the ones
+	 * the portals read, as in the page's openRenderElement data.
 	 */
 	public JSONObject getData() throws Exception {
 		JSONObject data = new JSONObject();
 		data.put("idCase", this.args.optString(0));
-		data.put("idWorkItem", this.args.optString(1));
+		data.put("idWorkitem", this.args.optString(1));
 		
 		return data;
 	}

@@ -15,8 +15,11 @@ import android.view.ViewGroup;
 import com.prirovan.mobile.application.bus.MashupBusEvent;
 import com.prirovan.mobile.application.bus.events.ConfigurationSettings;
 import com.prirovan.mobile.application.bus.events.EntityAdd;
+import com.prirovan.mobile.application.bus.events.EntityOpen;
+import com.prirovan.mobile.application.bus.events.EventOpen;
 import com.prirovan.mobile.application.bus.events.NotifyAction;
 import com.prirovan.mobile.application.bus.events.OpenSyncDialog;
+import com.prirovan.mobile.application.bus.events.RenderOpenCase;
 import com.prirovan.mobile.application.bus.events.ShowSettings;
 import com.prirovan.mobile.application.bus.events.ShowToast;
 import com.prirovan.mobile.application.bus.events.SynchronizationFinished;
@@ -190,6 +193,34 @@ public class HybridPortalFragment extends BaseTabFragment implements OnHomePorta
                         throwable.printStackTrace();
                     }
                 })
+        );
+
+        // Render elements events, as the home portal subscribes them.
+        compositeDisposable.add(mashupBusEvent.openEntity()
+                .subscribeOn(Schedulers.newThread())
+                .map(EntityOpen::getJson)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext((JSONObject object) -> openEntity(object))
+                .subscribe((JSONObject object) -> {},
+                        Throwable::printStackTrace)
+        );
+
+        compositeDisposable.add(mashupBusEvent.renderOpenCase()
+                .subscribeOn(Schedulers.newThread())
+                .map(RenderOpenCase::getData)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::openRenderElement)
+                .subscribe((JSONObject object) -> {},
+                        Throwable::printStackTrace)
+        );
+
+        compositeDisposable.add(mashupBusEvent.openEvent()
+                .subscribeOn(Schedulers.newThread())
+                .map(EventOpen::getData)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext((JSONObject object) -> openRenderEvent(object))
+                .subscribe((JSONObject object) -> {},
+                        Throwable::printStackTrace)
         );
 
         compositeDisposable.add(mashupBusEvent.showSettings()

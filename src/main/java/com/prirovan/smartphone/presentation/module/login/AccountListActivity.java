@@ -3,6 +3,8 @@ package com.prirovan.smartphone.presentation.module.login;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.databinding.DataBindingUtil;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.widget.Toast;
@@ -10,6 +12,7 @@ import android.widget.Toast;
 import com.prirovan.smartphone.R;
 import com.prirovan.smartphone.common.helpers.DeviceUtil;
 import com.prirovan.smartphone.common.helpers.DialogFactory;
+import com.prirovan.smartphone.common.helpers.FingerPrintHandler;
 import com.prirovan.smartphone.common.helpers.KeyboardUtil;
 import com.prirovan.smartphone.common.helpers.LocaleHelper;
 import com.prirovan.smartphone.common.helpers.Navigator;
@@ -188,7 +191,7 @@ public class AccountListActivity extends BaseBindableActivity implements Validat
                 .doOnNext(new Consumer<ProjectItemView>() {
                     @Override
                     public void accept(ProjectItemView projectItemView) throws Exception {
-                        selectProject(projectItemView);
+                        unlockProject(projectItemView);
                     }
                 })
                 .subscribe());
@@ -323,6 +326,29 @@ public class AccountListActivity extends BaseBindableActivity implements Validat
 
     private void addNewProject() {
         addFragment(new ValidateServerFragment().animate());
+    }
+
+    /**
+     * A saved account with touch ID on is opened only once its fingerprint is recognised; a failed
+     * attempt shows why, and the sensor stays on for another try.
+     */
+    private void unlockProject(ProjectItemView projectItemView) {
+        if (projectItemView.getAccount().isFingerPrint() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            new FingerPrintHandler(this).startAuth(getSystemService(FingerprintManager.class), null,
+                    new FingerPrintHandler.AuthenticationCallback() {
+                        @Override
+                        public void onSuccess() {
+                            selectProject(projectItemView);
+                        }
+
+                        @Override
+                        public void onFail(CharSequence errString) {
+                            Toast.makeText(AccountListActivity.this, errString, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+        } else {
+            selectProject(projectItemView);
+        }
     }
 
     /**

@@ -248,7 +248,7 @@ public class UserManager {
     }
 
     public Observable<ServerConfiguration> demoMode() {
-        return sessionViewModel.validateServer("https://demo-server.example/mobiledemo/");
+        return sessionViewModel.validateServer(EndPointsHelper.getDemoUrl());
     }
 
     public void updateAccount(Account account) {
@@ -539,6 +539,7 @@ public class UserManager {
                 .flatMap(this::updateLanguage)
                 .doOnNext(this::updateLogoImage)
                 .doOnNext(this::initNotifications)
+                .doOnNext(this::loadOfflineProcess)
                 .doOnNext(this::logNewSession)
                 .doOnNext(accountUI -> accountUIModel.updateLabels(accountUI));
     }

@@ -7,10 +7,14 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.prirovan.mobile.application.bus.MashupBusEvent;
 import com.prirovan.smartphone.R;
+import com.prirovan.smartphone.common.helpers.AppcenterUtils;
+import com.prirovan.smartphone.common.helpers.LocaleHelper;
 import com.prirovan.smartphone.data.manager.SecurityManager;
 import com.prirovan.smartphone.data.manager.receivers.AuthorizationManger;
 import com.prirovan.smartphone.databinding.ActivityMainBinding;
+import com.prirovan.smartphone.domain.model.LogEventTelemetry;
 import com.prirovan.smartphone.presentation.base.BaseBindableActivity;
 import com.prirovan.smartphone.presentation.module.activityfeed.fragments.WorkPortalFragment;
 import com.prirovan.smartphone.presentation.module.homeportal.HomePortalFragment;
@@ -25,6 +29,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
+
+import org.json.JSONObject;
 
 /**
  * The main screen: the tabs of a signed-in account. Without a valid current account, or after a
@@ -68,6 +74,11 @@ public class MainActivity extends BaseBindableActivity implements HomePortalFrag
                 .subscribe(loggedOut -> showAccountList(), Throwable::printStackTrace));
         compositeDisposable.add(mainViewModel.screen()
                 .subscribe(this::showScreen, Throwable::printStackTrace));
+        // Telemetry the web pages log goes to App Center as the app's own does, with the user's
+        // consent.
+        compositeDisposable.add(MashupBusEvent.getInstance().logMobileEvent()
+                .filter(event -> LocaleHelper.getSharedUserInformationFlagValue(this) == 1)
+                .subscribe(event -> AppcenterUtils.logMobileEvent(telemetry(event.getEventJSON())), Throwable::printStackTrace));
 
         if (savedInstanceState == null) {
             validateAccount();
@@ -167,6 +178,20 @@ public class MainActivity extends BaseBindableActivity implements HomePortalFrag
                     hideLoader();
                     showAccountList();
                 }));
+    }
+
+    /**
+     * The page names its event as the app's own telemetry does: category, feature, event, type and
+     * description.
+     */
+    private LogEventTelemetry telemetry(JSONObject json) {
+        LogEventTelemetry telemetry = new LogEventTelemetry();
+        telemetry.setmCategory(json.optString("category"));
+        telemetry.setmFeature(json.optString("feature"));
+        telemetry.setmEvent(json.optString("event"));
+        telemetry.setmType(json.optString("type"));
+        telemetry.setmDescription(json.optString("description"));
+        return telemetry;
     }
 
     private void showAccountList() {

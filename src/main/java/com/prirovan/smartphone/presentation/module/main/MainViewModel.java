@@ -36,6 +36,15 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /**
+     * Whether the current account's server has the native activity feed, which then takes the
+     * first tab in place of the web portal.
+     */
+    public boolean isNewActivityFeedSupported() {
+        return userManager.currentAccountChanged().blockingFirst()
+                .getServerConfiguration().isNewActivityFeedSupported();
+    }
+
+    /**
      * Called with the position of the tab the user selected.
      */
     public void showScreen(int position) {

@@ -1,5 +1,6 @@
 package com.prirovan.smartphone.presentation.module.notification;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,6 +21,7 @@ public class PrirovanNotificationService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         Log.d(TAG, "Refreshing FCM Registration Token");
+        RegistrationIntentService.enqueueWork(this, new Intent(this, RegistrationIntentService.class));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ProfileViewModel extends BaseViewModel {
      * The server's enabled languages, the current one checked and first.
      */
     public Observable<List<Language>> languages() {
-        return userManager.languages(accountUIModel.getLanguage());
+        return userManager.languages(accountUIModel.server.get());
     }
 
     /**

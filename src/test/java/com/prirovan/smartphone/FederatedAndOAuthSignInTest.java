@@ -1,0 +1,98 @@
+package com.prirovan.smartphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import com.prirovan.smartphone.presentation.module.authentication.federated.FederatedClientFragment;
+import com.prirovan.smartphone.presentation.module.authentication.oauth.OAuthClientFragment;
+import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * J8 federated (SSO) and J9 OAuth sign-in. The web view loads no pages here: the test signs in on
+ * the stand-in's page over HTTP as the browser would, then tells the app's web view client that the
+ * page finished with its title.
+ */
+public class FederatedAndOAuthSignInTest extends AppTest {
+
+    private static final String CREDENTIALS = "userName=ana.torres&password=ana123&domain=PRIROVAN";
+
+    @Test
+    public void signingInOnTheFederatedPageReachesTheTabs() throws Exception {
+        AccountListActivity accounts = startOnAccountList();
+        addServer(accounts, "sso/");
+        WebView web = waitForFragment(accounts, FederatedClientFragment.class).getView().findViewById(R.id.webview_client);
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertEquals(server.url() + "sso/", page);
+
+        HttpURLConnection post = post(page);
+        assertTrue(body(post).contains("<title>Success</title>"));
+        CookieManager.getInstance().setCookie(page, post.getHeaderField("Set-Cookie"));
+        shadowOf(web).getWebViewClient().onPageFinished(titled(web, "Success"), page);
+
+        reachesTheTabs(accounts);
+    }
+
+    @Test
+    public void signingInOnTheOAuthPageReachesTheTabs() throws Exception {
+        AccountListActivity accounts = startOnAccountList();
+        addServer(accounts, "oauth/");
+        WebView web = waitForFragment(accounts, OAuthClientFragment.class).getView().findViewById(R.id.webview_client);
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(server.url() + "oauth/oauth2/server/authorize?"));
+
+        String answer = body(post(page));
+        Matcher title = Pattern.compile("<title>(Success code=[^<]+)</title>").matcher(answer);
+        assertTrue(answer, title.find());
+        shadowOf(web).getWebViewClient().onPageFinished(titled(web, title.group(1)), page);
+
+        reachesTheTabs(accounts);
+    }
+
+    private void reachesTheTabs(AccountListActivity accounts) throws Exception {
+        backOnMain(accounts);
+        waitFor(() -> shownTexts(main.findViewById(R.id.tab_layout)).contains("Inbox"));
+    }
+
+    /** The web view as it stands once the page has loaded: it shows the page's title. */
+    private static WebView titled(WebView web, String title) {
+        return new WebView(web.getContext()) {
+            @Override
+            public String getTitle() {
+                return title;
+            }
+        };
+    }
+
+    /** The sign-in form's POST, as the page's browser sends it. */
+    private static HttpURLConnection post(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(CREDENTIALS.getBytes(StandardCharsets.UTF_8));
+        }
+        return connection;
+    }
+
+    private static String body(HttpURLConnection connection) throws IOException {
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
