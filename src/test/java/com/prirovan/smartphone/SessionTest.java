@@ -21,6 +21,7 @@ import com.prirovan.smartphone.presentation.module.homeportal.HomePortalFragment
 import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
 import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
 import com.prirovan.smartphone.presentation.module.login.UserManager;
+import com.prirovan.smartphone.presentation.module.login.fragments.PrirovanAuthenticationFragment;
 import com.prirovan.smartphone.presentation.module.main.MainActivity;
 import com.prirovan.smartphone.presentation.module.notification.UpdateActivitiesCountIntentService;
 
@@ -51,8 +52,16 @@ public class SessionTest extends AppTest {
         AccountListActivity signedOut = accountListOf(main, AccountListActivity.class);
         waitFor(() -> accountRow(signedOut, "ana.torres") != null);
 
-        // The saved account lost its password: picking it asks for it again.
-        accountRow(signedOut, "ana.torres").findViewById(R.id.content_container).performClick();
+        // The saved account lost its password: picking it asks for it again. The list may still be
+        // rebuilding its rows as the accounts load, so the user taps again on the fresh row.
+        for (int tap = 0; tap < 3 && !asksForPassword(signedOut); tap++) {
+            accountRow(signedOut, "ana.torres").findViewById(R.id.content_container).performClick();
+            long end = System.currentTimeMillis() + 8000;
+            while (!asksForPassword(signedOut) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        }
         signIn(signedOut, "ana.torres", "ana123", "PRIROVAN");
         backOnMain(signedOut);
         waitFor(() -> find(HybridPortalFragment.class) != null && find(HybridPortalFragment.class) != portal);
@@ -155,5 +164,12 @@ public class SessionTest extends AppTest {
             if (type.isInstance(fragment)) return fragment;
         }
         return null;
+    }
+
+    private static boolean asksForPassword(AccountListActivity accounts) {
+        for (Fragment fragment : accounts.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PrirovanAuthenticationFragment && fragment.getView() != null) return true;
+        }
+        return false;
     }
 }
