@@ -120,9 +120,7 @@ public abstract class AppTest {
         AccountListActivity accounts = startOnAccountList();
         addServer(accounts, "");
         signIn(accounts, user, password, domain);
-        waitFor(accounts::isFinishing);
-        shadowOf(main).receiveResult(accountList, Activity.RESULT_OK, null);
-        return main;
+        return backOnMain(accounts);
     }
 
     public static <T extends Fragment> T waitForFragment(FragmentActivity activity, Class<T> type) throws Exception {
@@ -131,10 +129,7 @@ public abstract class AppTest {
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-        }
-        return null;
+        return find(activity.getSupportFragmentManager().getFragments(), type);
     }
 
     /** Runs the main looper until the condition holds, while the app's background calls go on. */
