@@ -309,7 +309,7 @@ public final class StandInServer {
             return data.languages.get(0).pack;
         }
         if (r.is("GET", "Api/Theme/Current")) return map("logo", "data:image/png;base64," + LOGO);
-        if (r.is("GET", "Rest/Theme/LogoImage")) return map("image", "libs/css/img/themes/prirovan_go.png");
+        if (r.is("GET", "Rest/Theme/LogoImage")) return map("image", LOGO);
         if (r.is("GET", "Api/Authentication/NotificationHubConnection")) return map("connectionString", "", "hubName", "");
         if (r.is("PUT", "Api/Users/UpdateSettings")) {
             if (r.params.containsKey("fullName")) u.fullName = r.param("fullName");

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.prirovan.smartphone.domain.model.Account;
@@ -21,7 +22,6 @@ import com.prirovan.smartphone.presentation.module.homeportal.HomePortalFragment
 import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
 import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
 import com.prirovan.smartphone.presentation.module.login.UserManager;
-import com.prirovan.smartphone.presentation.module.login.fragments.PrirovanAuthenticationFragment;
 import com.prirovan.smartphone.presentation.module.main.MainActivity;
 import com.prirovan.smartphone.presentation.module.notification.UpdateActivitiesCountIntentService;
 
@@ -47,21 +47,19 @@ public class SessionTest extends AppTest {
         signIn(accounts, "ana.torres", "ana123", "PRIROVAN");
         backOnMain(accounts);
         Fragment portal = waitForFragment(main, HybridPortalFragment.class);
+        // The logo and the offline process tree load after sign-in, and each saves the account it
+        // signed in with; the session expires once both are saved, or a save would bring the
+        // password back.
+        for (long end = System.currentTimeMillis() + 30000; !signInSaved(savedAccount()); Thread.sleep(20)) {
+            assertTrue(System.currentTimeMillis() < end);
+        }
 
         pageSays(portal.getView().findViewById(R.id.mashup_view), "workportalSessionExpired");
         AccountListActivity signedOut = accountListOf(main, AccountListActivity.class);
         waitFor(() -> accountRow(signedOut, "ana.torres") != null);
 
-        // The saved account lost its password: picking it asks for it again. The list may still be
-        // rebuilding its rows as the accounts load, so the user taps again on the fresh row.
-        for (int tap = 0; tap < 3 && !asksForPassword(signedOut); tap++) {
-            accountRow(signedOut, "ana.torres").findViewById(R.id.content_container).performClick();
-            long end = System.currentTimeMillis() + 8000;
-            while (!asksForPassword(signedOut) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-        }
+        // The saved account lost its password: picking it asks for it again.
+        accountRow(signedOut, "ana.torres").findViewById(R.id.content_container).performClick();
         signIn(signedOut, "ana.torres", "ana123", "PRIROVAN");
         backOnMain(signedOut);
         waitFor(() -> find(HybridPortalFragment.class) != null && find(HybridPortalFragment.class) != portal);
@@ -147,6 +145,10 @@ public class SessionTest extends AppTest {
         return saved[0];
     }
 
+    private static boolean signInSaved(Account account) {
+        return !TextUtils.isEmpty(account.getProjectLogo()) && account.getProcess() != null && !account.getProcess().isEmpty();
+    }
+
     private String asBearer(String accessToken) throws Exception {
         HttpURLConnection call = (HttpURLConnection) new URL(server.url() + "oauth/Rest/Users/CurrentUser").openConnection();
         call.setRequestProperty("Authorization", "Bearer " + accessToken);
@@ -164,12 +166,5 @@ public class SessionTest extends AppTest {
             if (type.isInstance(fragment)) return fragment;
         }
         return null;
-    }
-
-    private static boolean asksForPassword(AccountListActivity accounts) {
-        for (Fragment fragment : accounts.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PrirovanAuthenticationFragment && fragment.getView() != null) return true;
-        }
-        return false;
     }
 }
