@@ -7,6 +7,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.support.v4.app.Fragment;
@@ -19,7 +20,9 @@ import android.widget.TextView;
 
 import com.microsoft.appcenter.AppCenter;
 import com.prirovan.server.StandInServer;
+import com.prirovan.smartphone.domain.model.Account;
 import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
+import com.prirovan.smartphone.presentation.module.login.UserManager;
 import com.prirovan.smartphone.presentation.module.login.fragments.PrirovanAuthenticationFragment;
 import com.prirovan.smartphone.presentation.module.login.fragments.ValidateServerFragment;
 import com.prirovan.smartphone.presentation.module.main.MainActivity;
@@ -80,6 +83,9 @@ public abstract class AppTest {
 
     /** Starts the app from its launcher, as a fresh install: it lands on the account list. */
     protected AccountListActivity startOnAccountList() throws Exception {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens started before (e.g. an earlier start's tour) are not this start's
+        }
         SplashscreenActivity splash = Robolectric.buildActivity(SplashscreenActivity.class).setup().get();
         main = follow(splash, MainActivity.class);
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -117,8 +123,13 @@ public abstract class AppTest {
 
     /** From a fresh install to the main screen's tabs, as the given user of the stand-in server. */
     protected MainActivity signedIn(String user, String password, String domain) throws Exception {
+        return signedIn("", user, password, domain);
+    }
+
+    /** The same, on the stand-in server at the given path (e.g. "v10/", the older server). */
+    protected MainActivity signedIn(String path, String user, String password, String domain) throws Exception {
         AccountListActivity accounts = startOnAccountList();
-        addServer(accounts, "");
+        addServer(accounts, path);
         signIn(accounts, user, password, domain);
         return backOnMain(accounts);
     }
@@ -169,11 +180,23 @@ public abstract class AppTest {
         }
     }
 
-    /** Once the account list closes with an account, hands its RESULT_OK to the main screen, as Android would. */
+    /**
+     * Once the account list closes with an account, hands its RESULT_OK to the main screen, as
+     * Android would. After sign-in the logo and the offline process tree load on their own, and each
+     * saves the account object it signed in with (password included); this waits until both are
+     * saved, so that no late save undoes what the test does next.
+     */
     protected MainActivity backOnMain(AccountListActivity accounts) throws Exception {
         waitFor(accounts::isFinishing);
         shadowOf(main).receiveResult(accountList, Activity.RESULT_OK, null);
+        for (long end = System.currentTimeMillis() + 30000; !signInSaved(first(provided(UserManager.class).getLastAccount())); Thread.sleep(20)) {
+            if (System.currentTimeMillis() > end) throw new TimeoutException("the sign-in's saves");
+        }
         return main;
+    }
+
+    private static boolean signInSaved(Account account) {
+        return !TextUtils.isEmpty(account.getProjectLogo()) && account.getProcess() != null && !account.getProcess().isEmpty();
     }
 
     /** The page in a web view says action: cordova.exec(ok, fail, "PrirovanPlugin", action, []). */
@@ -232,6 +255,32 @@ public abstract class AppTest {
         }
         try (InputStream in = call.getInputStream()) {
             return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+    }
+
+    /** The sign-in form's POST on the stand-in's SSO or OAuth page at the given address, as Ana's browser sends it. */
+    public static HttpURLConnection signInOnPage(String page) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("userName=ana.torres&password=ana123&domain=PRIROVAN".getBytes(StandardCharsets.UTF_8));
+        }
+        return connection;
+    }
+
+    /** The title of the OAuth authorize page at the given address once Ana signed in there, as its browser gets it. */
+    public static String authorizedPageTitle(String page) throws IOException {
+        String answer = body(signInOnPage(page));
+        java.util.regex.Matcher title = java.util.regex.Pattern.compile("<title>(Success code=[^<]+)</title>").matcher(answer);
+        if (!title.find()) throw new AssertionError(answer);
+        return title.group(1);
+    }
+
+    public static String body(HttpURLConnection connection) throws IOException {
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

@@ -13,14 +13,7 @@ import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
 
 import org.junit.Test;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * J8 federated (SSO) and J9 OAuth sign-in. The web view loads no pages here: the test signs in on
@@ -28,8 +21,6 @@ import java.util.regex.Pattern;
  * page finished with its title.
  */
 public class FederatedAndOAuthSignInTest extends AppTest {
-
-    private static final String CREDENTIALS = "userName=ana.torres&password=ana123&domain=PRIROVAN";
 
     @Test
     public void signingInOnTheFederatedPageReachesTheTabs() throws Exception {
@@ -39,7 +30,7 @@ public class FederatedAndOAuthSignInTest extends AppTest {
         String page = shadowOf(web).getLastLoadedUrl();
         assertEquals(server.url() + "sso/", page);
 
-        HttpURLConnection post = post(page);
+        HttpURLConnection post = signInOnPage(page);
         assertTrue(body(post).contains("<title>Success</title>"));
         CookieManager.getInstance().setCookie(page, post.getHeaderField("Set-Cookie"));
         shadowOf(web).getWebViewClient().onPageFinished(titled(web, "Success"), page);
@@ -55,10 +46,7 @@ public class FederatedAndOAuthSignInTest extends AppTest {
         String page = shadowOf(web).getLastLoadedUrl();
         assertTrue(page, page.startsWith(server.url() + "oauth/oauth2/server/authorize?"));
 
-        String answer = body(post(page));
-        Matcher title = Pattern.compile("<title>(Success code=[^<]+)</title>").matcher(answer);
-        assertTrue(answer, title.find());
-        shadowOf(web).getWebViewClient().onPageFinished(titled(web, title.group(1)), page);
+        shadowOf(web).getWebViewClient().onPageFinished(titled(web, authorizedPageTitle(page)), page);
 
         reachesTheTabs(accounts);
     }
@@ -76,23 +64,5 @@ public class FederatedAndOAuthSignInTest extends AppTest {
                 return title;
             }
         };
-    }
-
-    /** The sign-in form's POST, as the page's browser sends it. */
-    private static HttpURLConnection post(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(CREDENTIALS.getBytes(StandardCharsets.UTF_8));
-        }
-        return connection;
-    }
-
-    private static String body(HttpURLConnection connection) throws IOException {
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -18,7 +18,6 @@ import com.prirovan.smartphone.presentation.module.activityfeed.adapters.Activit
 import com.prirovan.smartphone.presentation.module.activityfeed.fragments.InboxFragment;
 import com.prirovan.smartphone.presentation.module.activityfeed.fragments.WorkPortalFragment;
 import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
-import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -38,10 +37,7 @@ public class InboxTest extends AppTest {
 
     @Test
     public void aServerWithoutTheNewFeedGetsTheWebPortal() throws Exception {
-        AccountListActivity accounts = startOnAccountList();
-        addServer(accounts, "v10/");
-        signIn(accounts, "ana.torres", "ana123", "PRIROVAN");
-        backOnMain(accounts);
+        signedIn("v10/", "ana.torres", "ana123", "PRIROVAN");
         waitForFragment(main, HybridPortalFragment.class);
         assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof WorkPortalFragment));
     }

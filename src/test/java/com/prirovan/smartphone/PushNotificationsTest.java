@@ -20,7 +20,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
-import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
 import com.prirovan.smartphone.presentation.module.notification.PrirovanNotificationService;
 import com.prirovan.smartphone.presentation.module.notification.RegistrationIntentService;
 import com.prirovan.smartphone.presentation.module.notification.UpdateActivitiesCountIntentService;
@@ -85,10 +84,7 @@ public class PushNotificationsTest extends AppTest {
 
     @Test
     public void tappingTheNotificationOpensItsCaseInThePortal() throws Exception {
-        AccountListActivity accounts = startOnAccountList();
-        addServer(accounts, "v10/");
-        signIn(accounts, "ana.torres", "ana123", "PRIROVAN");
-        backOnMain(accounts);
+        signedIn("v10/", "ana.torres", "ana123", "PRIROVAN");
         View mashupView = waitForFragment(main, HybridPortalFragment.class).getView().findViewById(R.id.mashup_view);
         NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
 

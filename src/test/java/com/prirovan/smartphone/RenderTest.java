@@ -28,7 +28,6 @@ import com.prirovan.smartphone.domain.model.NewCase;
 import com.prirovan.smartphone.presentation.module.activityfeed.fragments.WorkPortalFragment;
 import com.prirovan.smartphone.presentation.module.activityfeed.items.ActivityFeedItemView;
 import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
-import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
 import com.prirovan.smartphone.presentation.module.render.RenderActivity;
 import com.prirovan.smartphone.presentation.module.settings.SettingsActivity;
 
@@ -137,10 +136,7 @@ public class RenderTest extends AppTest {
      */
     @Test
     public void theHybridPortalsPageActionsReachTheirHandlers() throws Exception {
-        AccountListActivity accounts = startOnAccountList();
-        addServer(accounts, "v10/");
-        signIn(accounts, "ana.torres", "ana123", "PRIROVAN");
-        backOnMain(accounts);
+        signedIn("v10/", "ana.torres", "ana123", "PRIROVAN");
         while (shadowOf(main).getNextStartedActivity() != null) ;
         View portal = waitForFragment(main, HybridPortalFragment.class).getView().findViewById(R.id.mashup_view);
 

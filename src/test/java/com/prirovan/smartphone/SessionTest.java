@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.prirovan.smartphone.domain.model.Account;
@@ -28,31 +27,16 @@ import com.prirovan.smartphone.presentation.module.notification.UpdateActivities
 import org.json.JSONObject;
 import org.junit.Test;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** J13: the page's logout and session expiry, and an OAuth account's token renewed on a 401. */
 public class SessionTest extends AppTest {
 
     @Test
     public void thePageSignsOutWhenItsSessionExpiresAndWhenTheUserLogsOut() throws Exception {
-        AccountListActivity accounts = startOnAccountList();
-        addServer(accounts, "v10/");
-        signIn(accounts, "ana.torres", "ana123", "PRIROVAN");
-        backOnMain(accounts);
+        signedIn("v10/", "ana.torres", "ana123", "PRIROVAN");
         Fragment portal = waitForFragment(main, HybridPortalFragment.class);
-        // The logo and the offline process tree load after sign-in, and each saves the account it
-        // signed in with; the session expires once both are saved, or a save would bring the
-        // password back.
-        for (long end = System.currentTimeMillis() + 30000; !signInSaved(savedAccount()); Thread.sleep(20)) {
-            assertTrue(System.currentTimeMillis() < end);
-        }
 
         pageSays(portal.getView().findViewById(R.id.mashup_view), "workportalSessionExpired");
         AccountListActivity signedOut = accountListOf(main, AccountListActivity.class);
@@ -108,23 +92,10 @@ public class SessionTest extends AppTest {
     private void signedInWithOAuth() throws Exception {
         AccountListActivity accounts = startOnAccountList();
         addServer(accounts, "oauth/");
-        waitForFragment(accounts, OAuthClientFragment.class).onPageFinished(authorizedPageTitle());
+        waitForFragment(accounts, OAuthClientFragment.class).onPageFinished(authorizedPageTitle(server.url()
+                + "oauth/oauth2/server/authorize?response_type=code&client_id=prirovan-mobile&redirect_uri=bz:oauth:2.0:server:mobiletitlebarbrowser"));
         backOnMain(accounts);
         waitFor(() -> shownTexts(main.getWindow().getDecorView()).contains("PR-0001"));
-    }
-
-    /** The title of the authorize page once the user signed in there, as its browser gets it. */
-    private String authorizedPageTitle() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "oauth/oauth2/server/authorize").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(("response_type=code&client_id=prirovan-mobile&redirect_uri=bz:oauth:2.0:server:mobiletitlebarbrowser"
-                    + "&userName=ana.torres&password=ana123&domain=PRIROVAN").getBytes(StandardCharsets.UTF_8));
-        }
-        Matcher title = Pattern.compile("<title>(Success code=[^<]+)</title>").matcher(body(post));
-        assertTrue(title.find());
-        return title.group(1);
     }
 
     /**
@@ -145,20 +116,10 @@ public class SessionTest extends AppTest {
         return saved[0];
     }
 
-    private static boolean signInSaved(Account account) {
-        return !TextUtils.isEmpty(account.getProjectLogo()) && account.getProcess() != null && !account.getProcess().isEmpty();
-    }
-
     private String asBearer(String accessToken) throws Exception {
         HttpURLConnection call = (HttpURLConnection) new URL(server.url() + "oauth/Rest/Users/CurrentUser").openConnection();
         call.setRequestProperty("Authorization", "Bearer " + accessToken);
         return body(call);
-    }
-
-    private static String body(HttpURLConnection connection) throws Exception {
-        try (InputStream in = connection.getInputStream()) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
     }
 
     private Fragment find(Class<? extends Fragment> type) {

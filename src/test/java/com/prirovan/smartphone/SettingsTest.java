@@ -101,10 +101,7 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void theSettingsScreenOfTheWebPortalStoresTheSwitchesAndShowsAboutRateAndTour() throws Exception {
-        AccountListActivity accounts = startOnAccountList();
-        addServer(accounts, "v10/");
-        signIn(accounts, "ana.torres", "ana123", "PRIROVAN");
-        backOnMain(accounts);
+        signedIn("v10/", "ana.torres", "ana123", "PRIROVAN");
         exec(waitForFragment(main, HybridPortalFragment.class).getView().findViewById(R.id.mashup_view), "settings", "showSettingsActivity");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started(main, SettingsActivity.class)).setup().get();
 

@@ -8,7 +8,6 @@ import com.prirovan.smartphone.data.repository.WorkPortalRepository;
 import com.prirovan.smartphone.domain.model.Activity;
 import com.prirovan.smartphone.domain.model.CaseRequest;
 import com.prirovan.smartphone.presentation.module.activityfeed.WorkPortalViewModel;
-import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
 import com.prirovan.smartphone.presentation.module.search.uimodel.SearchUIModel;
 
 import org.json.JSONArray;
@@ -50,10 +49,7 @@ public class WorkPortalRulesTest extends AppTest {
 
     @Test
     public void anOldServersCaseSearchFillsTheActivityFields() throws Exception {
-        AccountListActivity accounts = startOnAccountList();
-        addServer(accounts, "v10/");
-        signIn(accounts, "ana.torres", "ana123", "PRIROVAN");
-        backOnMain(accounts);
+        signedIn("v10/", "ana.torres", "ana123", "PRIROVAN");
         JSONArray cases = new JSONObject(ana("GET", "v10/Rest/Processes/SearchCases?pageSize=30&page=1")).getJSONArray("elements");
         List<Activity> inbox = first(provided(WorkPortalViewModel.class).inbox().filter(list -> !list.isEmpty()));
         assertEquals(cases.length(), inbox.size());
