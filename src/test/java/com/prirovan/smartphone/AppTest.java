@@ -50,7 +50,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.concurrent.TimeoutException;
 import java.util.function.BooleanSupplier;
 
@@ -83,9 +82,7 @@ public abstract class AppTest {
 
     /** Starts the app from its launcher, as a fresh install: it lands on the account list. */
     protected AccountListActivity startOnAccountList() throws Exception {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screens started before (e.g. an earlier start's tour) are not this start's
-        }
+        forgetStartedScreens(); // an earlier start's (e.g. its tour) are not this start's
         SplashscreenActivity splash = Robolectric.buildActivity(SplashscreenActivity.class).setup().get();
         main = follow(splash, MainActivity.class);
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -189,10 +186,17 @@ public abstract class AppTest {
     protected MainActivity backOnMain(AccountListActivity accounts) throws Exception {
         waitFor(accounts::isFinishing);
         shadowOf(main).receiveResult(accountList, Activity.RESULT_OK, null);
-        for (long end = System.currentTimeMillis() + 30000; !signInSaved(first(provided(UserManager.class).getLastAccount())); Thread.sleep(20)) {
-            if (System.currentTimeMillis() > end) throw new TimeoutException("the sign-in's saves");
-        }
+        waitFor(() -> signInSaved(storedAccount()));
         return main;
+    }
+
+    /** The account as the app stored it last. */
+    public static Account storedAccount() {
+        try {
+            return first(provided(UserManager.class).getLastAccount());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static boolean signInSaved(Account account) {
@@ -253,9 +257,7 @@ public abstract class AppTest {
                 out.write(form.getBytes(StandardCharsets.UTF_8));
             }
         }
-        try (InputStream in = call.getInputStream()) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
+        return body(call);
     }
 
     /** The sign-in form's POST on the stand-in's SSO or OAuth page at the given address, as Ana's browser sends it. */
@@ -381,14 +383,18 @@ public abstract class AppTest {
      * saved accounts and preferences.
      */
     protected MainActivity restart() throws Exception {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screens the app started before are gone with its process
-        }
+        forgetStartedScreens(); // the screens the app started before are gone with its process
         Method components = PrirovanApp.class.getDeclaredMethod("initComponents");
         components.setAccessible(true);
         components.invoke(RuntimeEnvironment.getApplication());
         main = follow(Robolectric.buildActivity(SplashscreenActivity.class).setup().get(), MainActivity.class);
         return main;
+    }
+
+    private static void forgetStartedScreens() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // passed over
+        }
     }
 
     /** The user names that an account list's rows show, top to bottom. */

@@ -27,10 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
-import java.util.Scanner;
 
 /**
  * J10 pick a saved account (quick login, offline mode), J11 delete a saved account, J12 switch
@@ -113,10 +112,8 @@ public class SavedAccountsTest extends AppTest {
     /** A server configuration handed to the account list opens its sign-in, and signing in there works. */
     @Test
     public void aServerConfigurationHandedToTheListSignsInToItsServer() throws Exception {
-        ServerConfiguration configuration;
-        try (InputStream in = new URL(server.url() + "jquery/prirovan.configuration.json.txt").openStream()) {
-            configuration = new Gson().fromJson(new Scanner(in, "UTF-8").useDelimiter("\\A").next(), ServerConfiguration.class);
-        }
+        ServerConfiguration configuration = new Gson().fromJson(body((HttpURLConnection)
+                new URL(server.url() + "jquery/prirovan.configuration.json.txt").openConnection()), ServerConfiguration.class);
         Context app = RuntimeEnvironment.getApplication();
         AccountListActivity accounts = Robolectric.buildActivity(AccountListActivity.class,
                 new Intent(app, AccountListActivity.class).putExtra("serverConfiguration", configuration)).setup().get();

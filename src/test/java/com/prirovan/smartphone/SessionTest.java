@@ -64,13 +64,13 @@ public class SessionTest extends AppTest {
         UpdateActivitiesCountIntentService.enqueueWork(main, new Intent());
         runEnqueuedWork(UpdateActivitiesCountIntentService.class);
         waitFor(() -> preferences.getInt("PrirovanBadgeCount", 0) == 5);
-        String renewed = savedAccount().getAccessToken();
+        String renewed = storedAccount().getAccessToken();
         assertNotEquals("expired", renewed);
 
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         View page = waitForFragment(main, HomePortalFragment.class).getView().findViewById(R.id.mashup_view);
-        exec(page, "tokens", "setAccessToken", renewed, savedAccount().getRefreshToken(), "inbox");
+        exec(page, "tokens", "setAccessToken", renewed, storedAccount().getRefreshToken(), "inbox");
         String replies = reply(page, "tokens");
         JSONObject tokens = new JSONObject(replies.substring(replies.indexOf('{', replies.indexOf(" tokens "))));
         assertEquals("inbox", tokens.getString("component"));
@@ -103,17 +103,10 @@ public class SessionTest extends AppTest {
      * stand-in's live an hour); its refresh token still holds.
      */
     private void expireTheSavedAccessToken() throws Exception {
-        Account account = savedAccount();
+        Account account = storedAccount();
         account.setAccessToken("expired");
         provided(UserManager.class).updateAccount(account);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Account savedAccount() throws Exception {
-        Account[] saved = new Account[1];
-        provided(UserManager.class).getLastAccount().subscribe(account -> saved[0] = account);
-        waitFor(() -> saved[0] != null);
-        return saved[0];
     }
 
     private String asBearer(String accessToken) throws Exception {

@@ -22,11 +22,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.prirovan.smartphone.common.widget.PrirovanTabLayout;
-import com.prirovan.smartphone.domain.model.Account;
 import com.prirovan.smartphone.presentation.module.guidedtour.OnBoardingActivity;
 import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
 import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
-import com.prirovan.smartphone.presentation.module.login.UserManager;
 import com.prirovan.smartphone.presentation.module.main.MainActivity;
 import com.prirovan.smartphone.presentation.module.notification.RegistrationIntentService;
 import com.prirovan.smartphone.presentation.module.rateus.AppRate;
@@ -182,19 +180,5 @@ public class SettingsTest extends AppTest {
 
     private BooleanSupplier onServer(String field) {
         return () -> serverUser().contains(field);
-    }
-
-    /** The account as the app stored it. */
-    private Account storedAccount() {
-        try {
-            Field field = MainActivity.class.getDeclaredField("userManager");
-            field.setAccessible(true);
-            Account[] account = new Account[1];
-            ((UserManager) field.get(main)).getLastAccount().subscribe(last -> account[0] = last);
-            waitFor(() -> account[0] != null);
-            return account[0];
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
