@@ -97,6 +97,20 @@ public class SavedAccountsTest extends AppTest {
     }
 
     @Test
+    public void removingTheCurrentAccountAsksYesOrNo() throws Exception {
+        signedIn("ana.torres", "ana123", "PRIROVAN");
+        InternalAccountListActivity accounts = accountsFromHeader();
+        waitFor(() -> listedAccounts(accounts).size() == 1);
+        accountRow(accounts, "ana.torres").findViewById(R.id.imageView_delete).performClick();
+        AlertDialog remove = (AlertDialog) ShadowDialog.getLatestDialog();
+        remove.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != remove);
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Yes", question.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals("No", question.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+    }
+
+    @Test
     public void theHeaderOpensTheAccountsAndPickingTheOtherShowsItsTabs() throws Exception {
         signedInAsBothUsers();
         assertFalse(shownTexts(main.getWindow().getDecorView()).contains("PR-0001"));

@@ -81,6 +81,11 @@ public class SettingsTest extends AppTest {
             if (shownTexts(users.getChildAt(i)).contains("Ben Walker")) users.getChildAt(i).performClick();
         }
         waitFor(onServer("\"delegateUserName\":\"Ben Walker\""));
+        // Switching delegation on keeps the picked delegate (Ben, user 2).
+        waitFor(() -> storedAccount().getDelegateUserId() == 2);
+        rows.findViewById(R.id.switch_activate_delegate_user).performClick();
+        waitFor(onServer("{\"key\":\"delegateenabled\",\"value\":\"1\"}"));
+        assertTrue(serverUser(), serverUser().contains("\"idDelegateUser\":2,"));
 
         // The camera icon offers the camera and the gallery; an image from the gallery is uploaded.
         rows.findViewById(R.id.imageView_image_camera).performClick();

@@ -20,8 +20,8 @@ public class DialogFactory {
         AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AppTheme_AlertDialogTheme)
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(R.string.fingerprint_positive, okListener)
-                .setNegativeButton(R.string.fingerprint_negative, okListener)
+                .setPositiveButton(R.string.dialog_action_yes, okListener)
+                .setNegativeButton(R.string.dialog_action_no, okListener)
                 .create();
         return alertDialog;
     }

@@ -225,7 +225,7 @@ public class AccountUIModel
     public void setDelegateUser(User user)
     {
         delegateUserName.set(user.getUserName());
-        delegateUserId.set(user.getIdDelegateUser());
+        delegateUserId.set(user.getIdUser());
         // Choosing a user enables selection without checking enableForEdit, unlike updateLabels.
         enableForSelectDelegateUser.set(true);
     }
