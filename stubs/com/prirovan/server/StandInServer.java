@@ -521,7 +521,7 @@ public final class StandInServer {
         Favorite f = data.favorite(u, c);
         List<Object> state = new ArrayList<>();
         for (WorkItem w : data.open(c, only)) {
-            state.add(map("idWorkItem", w.id, "state", "Active", "colorState", StandInData.state(w),
+            state.add(map("idWorkItem", w.id, "state", data.task(p, w.task).name, "colorState", StandInData.state(w),
                     "estimatedSolutionDate", StandInData.date(w.dueDate), "idCase", c.id, "idTask", w.task,
                     "isEvent", false, "helpUrl", "", "idActivity", String.valueOf(w.task),
                     "displayName", data.task(p, w.task).name, "tskDescription", "", "assignToCurrentUser", w.user == u.id,

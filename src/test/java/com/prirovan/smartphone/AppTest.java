@@ -67,8 +67,11 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0);
-        // App Center sends what the app logs to this machine's stand-in, never off the machine.
-        AppCenter.setLogUrl(server.url());
+        // App Center sends only over https, here to a closed port of this machine: nothing leaves
+        // it, and App Center keeps the logs to try again (an http address made it drop them all).
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            AppCenter.setLogUrl("https://localhost:" + closed.getLocalPort());
+        }
         // The app keeps its first instance in a static; each test gets a new application.
         Field app = PrirovanApp.class.getDeclaredField("app");
         app.setAccessible(true);
@@ -157,6 +160,19 @@ public abstract class AppTest {
             throw new AssertionError("expected " + expected.getSimpleName() + ", got " + next);
         }
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Waits for an activity of the given type to be started, passing over the others started before (the first-run tour). */
+    public static Intent started(Activity from, Class<? extends Activity> type) throws Exception {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent next = shadowOf(from).getNextStartedActivity(); next != null && found[0] == null;
+                 next = shadowOf(from).getNextStartedActivity()) {
+                if (next.getComponent().getClassName().equals(type.getName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The texts the screen shows, top to bottom. */
@@ -434,8 +450,6 @@ public abstract class AppTest {
 
     /** Taps a switch of the settings rows on the main screen's profile tab (the last tab). */
     protected void tapProfileSwitch(int id) throws Exception {
-        // The inbox asks for a rating 1.5 s after it shows, from the activity it is then in.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         android.support.design.widget.TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         waitForFragment(main, com.prirovan.smartphone.presentation.module.settings.ProfileFragment.class)

@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.prirovan.smartphone.data.repository.OfflineFormsRepository;
 import com.prirovan.smartphone.domain.model.NewCase;
@@ -57,6 +58,17 @@ public class NewCaseTest extends AppTest {
         View page = renderer();
         assertTrue(lastScript(page), lastScript(page).startsWith("prirovan.webpart.publish('changeCase', {idCase: 8, "));
         assertTrue(serverCall("ana.torres", "ana123", "PRIROVAN", "GET", "Api/Cases/Activities/Count", null).contains("\"count\":6"));
+    }
+
+    /** Typing in the search box before entering any category filters the recent processes and the apps. */
+    @Test
+    public void theSearchBoxFiltersTheListsBeforeAnyCategoryIsEntered() throws Exception {
+        View tab = newCaseTab();
+        ViewPager pages = tab.findViewById(R.id.pager);
+        waitFor(() -> shownTexts(pages.getChildAt(1)).contains("Sales"));
+        ((TextView) tab.findViewById(R.id.editText_search)).setText("leave");
+        waitFor(() -> shownTexts(pages.getChildAt(0)).equals(Arrays.asList("Leave Request")));
+        assertTrue(shownTexts(pages.getChildAt(1)).toString(), !shownTexts(pages.getChildAt(1)).contains("Sales"));
     }
 
     /**

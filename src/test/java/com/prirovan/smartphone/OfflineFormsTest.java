@@ -1,6 +1,7 @@
 package com.prirovan.smartphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -73,6 +74,65 @@ public class OfflineFormsTest extends AppTest {
         waitFor(() -> approvals() == 2);
         waitFor(() -> tabs.getVisibility() == View.GONE);
         assertEquals(0, first(forms.getOutbox()).size());
+    }
+
+    @Test
+    public void aFormTheServerRefusesStaysListedOnceInTheOutbox() throws Exception {
+        WorkPortalFragment portal = portal();
+        network(false);
+        OfflineFormsRepository forms = provided(OfflineFormsRepository.class);
+        first(forms.createOutBox(form("{\"idCase\":9003,\"idWorkFlow\":201,\"processName\":\"Leave Request\",\"isOffline\":true}")));
+        // A case of a process the server does not know.
+        first(forms.createOutBox(form("{\"idCase\":9004,\"idWorkFlow\":999,\"processName\":\"Retired\",\"isOffline\":true}")));
+        refresh();
+        View tabs = main.findViewById(R.id.pager_title_strip);
+        waitFor(() -> tabs.getVisibility() == View.VISIBLE);
+        tab(tabs, "outbox").performClick();
+        RecyclerView outbox = waitForChild(portal, OutboxFragment.class).getView().findViewById(R.id.activityfeed_list);
+        waitFor(() -> listedCases(outbox).equals(new HashSet<>(Arrays.asList("9003", "9004"))));
+
+        network(true);
+        waitFor(() -> approvals() == 1);
+        waitFor(() -> listedCases(outbox).equals(Collections.singleton("9004")));
+    }
+
+    /** On a 600 dp tablet, where the first commit has no draft row, the inbox goes on once a draft exists. */
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h600dp-land")
+    public void aDraftLeavesTheInboxOfASmallTabletShowing() throws Exception {
+        portal();
+        first(provided(OfflineFormsRepository.class).saveDraft(form("{\"idCase\":9001,\"idWorkFlow\":201,\"processName\":\"Leave Request\",\"isOffline\":true}")));
+        refresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(shownTexts(main.getWindow().getDecorView()).contains("PR-0001"));
+    }
+
+    /** A draft row that the list brings back from its cache after a scroll still takes its remove tap. */
+    @Test
+    public void aDraftRowBackFromAScrollIsStillRemoved() throws Exception {
+        WorkPortalFragment portal = portal();
+        OfflineFormsRepository forms = provided(OfflineFormsRepository.class);
+        for (int id = 9001; id <= 9030; id++) {
+            first(forms.saveDraft(form("{\"idCase\":" + id + ",\"idWorkFlow\":201,\"processName\":\"Leave Request\",\"isOffline\":true}")));
+        }
+        refresh();
+        View tabs = main.findViewById(R.id.pager_title_strip);
+        waitFor(() -> tabs.getVisibility() == View.VISIBLE);
+        tab(tabs, "Draft").performClick();
+        RecyclerView drafts = waitForChild(portal, DraftFragment.class).getView().findViewById(R.id.activityfeed_list);
+        waitFor(() -> drafts.getChildCount() > 2);
+        View top = drafts.getChildAt(1).findViewById(R.id.imageView_remove) != null ? drafts.getChildAt(1) : drafts.getChildAt(0);
+        int count = drafts.getAdapter().getItemCount();
+        int away = top.getBottom() + 1;
+        drafts.scrollBy(0, away);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        assertEquals(null, top.getParent());
+        drafts.scrollBy(0, -away);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        assertEquals(drafts, top.getParent());
+
+        top.findViewById(R.id.imageView_remove).performClick();
+        waitFor(() -> drafts.getAdapter().getItemCount() == count - 1);
     }
 
     /** Ana signed in on a tablet: the native work portal at tab 0. */

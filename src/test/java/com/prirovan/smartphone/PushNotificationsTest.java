@@ -3,6 +3,7 @@ package com.prirovan.smartphone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -19,10 +20,13 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
+import com.prirovan.smartphone.presentation.module.activityfeed.fragments.WorkPortalFragment;
 import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
+import com.prirovan.smartphone.presentation.module.main.MainActivity;
 import com.prirovan.smartphone.presentation.module.notification.PrirovanNotificationService;
 import com.prirovan.smartphone.presentation.module.notification.RegistrationIntentService;
 import com.prirovan.smartphone.presentation.module.notification.UpdateActivitiesCountIntentService;
+import com.prirovan.smartphone.presentation.module.render.RenderActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -95,11 +99,33 @@ public class PushNotificationsTest extends AppTest {
         assertEquals(main.getComponentName(), opened.getComponent());
         // MainActivity is single top and on top: the tap's intent comes to it, as Android delivers it.
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, opened);
+        started(main, RenderActivity.class);
 
         exec(mashupView, "ready", "workPortalReady");
         waitFor(() -> String.valueOf(lastScript(mashupView)).contains("changeCase"));
         assertEquals("prirovan.webpart.publish('changeCase', {idCase: 2, radNumber: \"2\" , idWorkitem: 3, idTask: 0});",
                 lastScript(mashupView));
+    }
+
+    /** On a server whose inbox is the native work portal, the app running or not. */
+    @Test
+    public void tappingTheNotificationOpensItsCaseInTheRenderer() throws Exception {
+        signedIn("ana.torres", "ana123", "PRIROVAN");
+        waitForFragment(main, WorkPortalFragment.class);
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        push(ANA, "Allocation", 3, 2, "PR-0002", "Register request");
+        waitFor(() -> notification(notifications, 3) != null);
+        Intent opened = shadowOf(notification(notifications, 3).contentIntent).getSavedIntent();
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, opened);
+        assertEquals(2, started(main, RenderActivity.class).getLongExtra("EXTRA_NOTIFICATION_CASE", 0));
+
+        restart(); // the app's process is gone; the tap starts the main screen with its intent
+        MainActivity tapped = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        View page = Robolectric.buildActivity(RenderActivity.class, started(tapped, RenderActivity.class)).setup().get()
+                .findViewById(R.id.mashup_view);
+        exec(page, "ready", "workPortalReady");
+        waitFor(() -> String.valueOf(lastScript(page)).contains("changeCase"));
+        assertTrue(lastScript(page), lastScript(page).contains("{idCase: 2,"));
     }
 
     /** A data push whose "message" holds the payload the server sends (mashup.md §7). */

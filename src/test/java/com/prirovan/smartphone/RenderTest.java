@@ -28,6 +28,7 @@ import com.prirovan.smartphone.domain.model.NewCase;
 import com.prirovan.smartphone.presentation.module.activityfeed.fragments.WorkPortalFragment;
 import com.prirovan.smartphone.presentation.module.activityfeed.items.ActivityFeedItemView;
 import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
+import com.prirovan.smartphone.presentation.module.main.MainActivity;
 import com.prirovan.smartphone.presentation.module.render.RenderActivity;
 import com.prirovan.smartphone.presentation.module.settings.SettingsActivity;
 
@@ -60,6 +61,27 @@ public class RenderTest extends AppTest {
                 lastScript(page));
     }
 
+    /** Once the case's summary is in, the header names the task that the work item stands at. */
+    @Test
+    public void theRenderersHeaderNamesTheWorkItemsTask() throws Exception {
+        View page = openInRenderer("ana.torres", "ana123", "PR-0001");
+        RenderActivity render = (RenderActivity) page.getContext();
+        exec(page, "buttons", "setFormButtons", new JSONObject().put("isMainForm", true).put("workItemId", 2)
+                .put("buttons", new org.json.JSONArray()));
+        waitForSummary(render);
+        List<String> header = shownTexts(render.findViewById(R.id.header_view));
+        assertTrue(header.toString(), header.contains("Approve request") && !header.contains("Active"));
+    }
+
+    /** At the case, the header's back arrow goes up to the tabs (the system then closes the renderer). */
+    @Test
+    public void theHeadersBackArrowGoesUpToTheTabs() throws Exception {
+        RenderActivity render = (RenderActivity) openInRenderer("ana.torres", "ana123", "PR-0001").getContext();
+        render.findViewById(R.id.header_view).findViewById(R.id.imageView_left).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), android.support.v4.app.NavUtils.getParentActivityIntent(render).getComponent().getClassName());
+    }
+
     /**
      * J24: the form's buttons answer the page; the case-folder menu offers what the user may see
      * (here files and not discussions: with the keys crossed in SecurityRepository it offered
@@ -86,6 +108,7 @@ public class RenderTest extends AppTest {
         String pressed = reply(page, "buttons");
         assertTrue(pressed, pressed.contains(" buttons s{\"guid\":12}"));
 
+        waitForSummary(render); // the case folder's items rest on it
         header.findViewById(R.id.imageView_right).performClick();
         waitFor(() -> showing("Overview") != null);
         Dialog caseFolder = showing("Overview");
@@ -119,6 +142,8 @@ public class RenderTest extends AppTest {
         exec(page, "unknown", "getNativeFormData", 102);
         assertTrue(reply(page, "unknown").contains("F09 unknown s102 doesn't exits"));
 
+        // A save whose argument is not a case leaves the later saves working.
+        exec(page, "broken", "saveFormData", "not a case");
         exec(page, "save", "saveFormData", new JSONObject().put("idCase", 2).put("idWorkItem", 3)
                 .put("idWorkFlow", 101).put("radNumber", "PR-0002")
                 .put("caseData", new JSONObject().put("amount", "250")));
@@ -174,7 +199,7 @@ public class RenderTest extends AppTest {
 
     /**
      * J28: the inbox asks for a rating once the app has been launched three times over a week, and
-     * the answer reaches the inbox.
+     * the answer reaches the inbox. Leaving the inbox before its prompt is due (1.5 s) is fine.
      */
     @Test
     public void theInboxAsksForARatingOnceTheConditionsAreMet() throws Exception {
@@ -183,12 +208,12 @@ public class RenderTest extends AppTest {
                 .putInt("launch_times", 1).commit();
         signedIn("ana.torres", "ana123", "PRIROVAN");
         waitForFragment(main, WorkPortalFragment.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(null, rateDialog());
-
         android.support.design.widget.TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getTabAt(3).select();
         waitFor(() -> main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof WorkPortalFragment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(null, rateDialog());
+
         tabs.getTabAt(0).select();
         waitForFragment(main, WorkPortalFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -223,6 +248,19 @@ public class RenderTest extends AppTest {
         exec(page, "ready", "workPortalReady");
         waitFor(() -> lastScript(page) != null);
         return page;
+    }
+
+    /** Waits until the renderer has the summary of its case. */
+    private static void waitForSummary(RenderActivity render) throws Exception {
+        Field details = RenderActivity.class.getDeclaredField("caseDetails");
+        details.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return details.get(render) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     /** The renderer the portal opened, once its page is ready: the script it ran there. */

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 
 /**
  * J10 pick a saved account (quick login, offline mode), J11 delete a saved account, J12 switch
@@ -140,8 +138,6 @@ public class SavedAccountsTest extends AppTest {
     private void signedInAsBothUsers() throws Exception {
         signedIn("ana.torres", "ana123", "PRIROVAN");
         waitFor(() -> shownTexts(main.getWindow().getDecorView()).contains("PR-0001"));
-        // The inbox asks for a rating 1.5 s after it shows, from the activity it is then in.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         InternalAccountListActivity accounts = accountsFromHeader();
         addServer(accounts, "");
         signIn(accounts, "ben.walker", "ben123", "LAB");

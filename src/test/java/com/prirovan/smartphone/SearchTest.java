@@ -59,6 +59,21 @@ public class SearchTest extends AppTest {
         dates.getView().findViewById(R.id.ok).performClick();
         waitFor(() -> found(search).equals(Arrays.asList("CC-0003")));
         assertEquals(View.VISIBLE, search.findViewById(R.id.layout_date).getVisibility());
+
+        // Once the range is deleted, the next search has no dates.
+        search.findViewById(R.id.image_tab_date).performClick();
+        waitForFragment(main, DateRangePickerFragment.class).getView().findViewById(R.id.delete).performClick();
+        type(search, "complain");
+        waitFor(() -> found(search).equals(Arrays.asList("CC-0003", "CC-0005")));
+    }
+
+    @Test
+    public void anOlderServersSearchShowsEveryMatchingCase() throws Exception {
+        signedIn("v10/", "ana.torres", "ana123", "PRIROVAN");
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        View search = waitForFragment(main, SearchFragment.class).getView();
+        type(search, "purchase");
+        waitFor(() -> found(search).equals(Arrays.asList("PR-0001", "PR-0002")));
     }
 
     @Test

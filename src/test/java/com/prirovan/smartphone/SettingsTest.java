@@ -21,7 +21,10 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.prirovan.smartphone.common.widget.PrirovanTabLayout;
+import com.prirovan.smartphone.data.repository.OfflineFormsRepository;
+import com.prirovan.smartphone.domain.model.NewCase;
 import com.prirovan.smartphone.presentation.module.guidedtour.OnBoardingActivity;
 import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
 import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
@@ -39,6 +42,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -138,6 +142,18 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
+    public void cleaningOfflineDataOnTheWorkPortalRemovesTheDraftsAndTheOutbox() throws Exception {
+        View rows = profileTab(signedIn("ana.torres", "ana123", "PRIROVAN")).getView();
+        OfflineFormsRepository forms = provided(OfflineFormsRepository.class);
+        first(forms.saveDraft(new Gson().fromJson("{\"idCase\":9001,\"idWorkFlow\":201,\"isOffline\":true}", NewCase.class)));
+        first(forms.createOutBox(new Gson().fromJson("{\"idCase\":9003,\"idWorkFlow\":102,\"isOffline\":true}", NewCase.class)));
+
+        rows.findViewById(R.id.clean_offline_container).performClick();
+        waitFor(() -> ShadowToast.showedToast(main.getString(R.string.settings_clean_offline_done)));
+        waitFor(() -> storedForms(forms) == 0);
+    }
+
+    @Test
     public void loggingOutDropsTheDeviceRegistrationAndShowsTheAccountList() throws Exception {
         View rows = profileTab(signedIn("ana.torres", "ana123", "PRIROVAN")).getView();
         runEnqueuedWork(RegistrationIntentService.class);
@@ -158,17 +174,13 @@ public class SettingsTest extends AppTest {
         return waitForFragment(main, ProfileFragment.class);
     }
 
-    /** Waits for an activity of the given type to be started, passing over the others started before (the first-run tour). */
-    private static Intent started(Activity from, Class<? extends Activity> type) throws Exception {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent next = shadowOf(from).getNextStartedActivity(); next != null && found[0] == null;
-                 next = shadowOf(from).getNextStartedActivity()) {
-                if (next.getComponent().getClassName().equals(type.getName())) found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
+    /** How many drafts and outbox forms the app keeps for the account. */
+    private static int storedForms(OfflineFormsRepository forms) {
+        try {
+            return first(forms.getDraft()).size() + first(forms.getOutbox()).size();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String ana(String method, String path, String form) throws Exception {

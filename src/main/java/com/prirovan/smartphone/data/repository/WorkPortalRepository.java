@@ -419,15 +419,16 @@ public class WorkPortalRepository extends BaseRepository {
     }
 
     /**
-     * Each row emits its own list. Downstream, every emission overwrites the model's activities
-     * with that row's list only. An empty response emits one empty list, so the search still
-     * completes.
+     * The rows' lists are joined into one, so the model gets every matching case. An empty
+     * response emits one empty list, so the search still completes.
      */
     private Observable<List<Activity>> processDataRows(CustomizedColumnsResponse customizedColumns) {
         List<CustomizedColumnsResponse.Cases.Rows> rows = customizedColumns.getRows();
         if (!rows.isEmpty()) {
             return Observable.fromIterable(rows)
-                    .flatMap(this::processCustomizedFields);
+                    .concatMap(this::processCustomizedFields)
+                    .<List<Activity>>collect(ArrayList::new, List::addAll)
+                    .toObservable();
         } else {
             return Observable.just(new ArrayList<>());
         }

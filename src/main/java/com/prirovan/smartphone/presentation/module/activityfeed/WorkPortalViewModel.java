@@ -62,12 +62,14 @@ public class WorkPortalViewModel extends SessionStateViewModel {
     private Disposable offlineCaseCreatedDisposable;
     private Disposable syncFormsDisposable;
     private Disposable deleteDraftDisposable;
+    private UserManager userManager;
 
     public WorkPortalViewModel(UserManager userManager, WorkPortalRepository repository, AccountUIModel accountUIModel, NewCaseViewModel newCaseViewModel) {
         super(userManager);
         this.repository = repository;
         this.accountUIModel = accountUIModel;
         this.newCaseViewModel = newCaseViewModel;
+        this.userManager = userManager;
         // Loading starts as soon as the view model is constructed.
         initialSubscriptions();
     }
@@ -397,6 +399,19 @@ public class WorkPortalViewModel extends SessionStateViewModel {
         subscribeToCasesCreation();
         subscribeToNetworkChanges();
         subscribeToFilterChanges();
+        subscribeToOfflineDataDeletion();
+    }
+
+    private void subscribeToOfflineDataDeletion() {
+        // The settings' clean offline data removes the account's drafts and outbox, then reloads both.
+        compositeDisposable.add(userManager.shouldDeleteOfflineData()
+                .concatMapCompletable(delete -> Observable.concat(newCaseViewModel.getDraft(), newCaseViewModel.getOutbox())
+                        .concatMapIterable(activities -> activities)
+                        .concatMap(activity -> deleteDraftById(String.valueOf(activity.getIdCase())))
+                        .ignoreElements()
+                        .andThen(loadDrafts())
+                        .andThen(loadOutbox()))
+                .subscribe(() -> {}, Throwable::printStackTrace));
     }
 
     private List<Activity> deleteSubjectDraft(Activity activity) {

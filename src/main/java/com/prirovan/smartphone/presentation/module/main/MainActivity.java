@@ -24,6 +24,7 @@ import com.prirovan.smartphone.presentation.module.login.InternalAccountListActi
 import com.prirovan.smartphone.presentation.module.login.SessionViewModel;
 import com.prirovan.smartphone.presentation.module.login.UserManager;
 import com.prirovan.smartphone.presentation.module.newcase.NewCaseFragment;
+import com.prirovan.smartphone.presentation.module.render.RenderActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -97,6 +98,14 @@ public class MainActivity extends BaseBindableActivity implements HomePortalFrag
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        openNotifiedCase();
+    }
+
+    /** The case of a tapped notification opens in the renderer, on either kind of inbox. */
+    private void openNotifiedCase() {
+        if (getIntent().hasExtra("EXTRA_NOTIFICATION_CASE")) {
+            startActivity(new Intent(this, RenderActivity.class).putExtras(getIntent()));
+        }
     }
 
     @Override
@@ -174,6 +183,7 @@ public class MainActivity extends BaseBindableActivity implements HomePortalFrag
                 .subscribe(account -> {
                     hideLoader();
                     showMainScreen();
+                    openNotifiedCase();
                 }, throwable -> {
                     hideLoader();
                     showAccountList();

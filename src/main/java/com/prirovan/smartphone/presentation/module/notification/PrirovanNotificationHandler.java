@@ -200,8 +200,8 @@ public class PrirovanNotificationHandler {
     }
 
     /**
-     * The case and work item ids go to MainActivity as extras; activityToOpen is built and flagged
-     * but never passed to the PendingIntent.
+     * The case and work item ids go to MainActivity as extras, which opens the case in the renderer
+     * once the account is ready; activityToOpen is built and flagged but not passed on.
      */
     private PendingIntent getPendingIntent(int notificationId, Long caseId, Long workItemId) {
         Intent intent = new Intent(context, MainActivity.class);

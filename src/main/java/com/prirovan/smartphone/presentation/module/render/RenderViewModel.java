@@ -171,13 +171,16 @@ public class RenderViewModel extends BaseViewModel {
     /**
      * The offline form sends back the case it got from loadWorkItems, with the form fields in its
      * case data. The case moves from the drafts to the outbox, which is sent when the device is
-     * online, and the work portal lists are loaded again.
+     * online, and the work portal lists are loaded again. A payload that is not a case is answered
+     * with an error, and later saves go on.
      */
     public Completable saveFormData(final SaveFormData formData) {
         return Observable.fromCallable(() -> new Gson().fromJson(formData.data(), NewCase.class))
                 .flatMap(offlineFormsRepository::createOutBox)
                 .doOnNext(newCase -> workPortalViewModel.reload())
-                .ignoreElements();
+                .doOnError(formData::error)
+                .ignoreElements()
+                .onErrorComplete();
     }
 
     private HashMap<String, Boolean> mergeOptions() {

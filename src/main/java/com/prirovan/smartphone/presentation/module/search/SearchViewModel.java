@@ -92,7 +92,10 @@ public class SearchViewModel extends SessionStateViewModel {
     }
 
     void clearDateFilter() {
-        // Re-emits the same model instance with its dates cleared. No new search is started.
+        // Re-emits the same model instance with its dates cleared, and the next search has none.
+        // No new search is started.
+        this.currentStartDate = null;
+        this.currentEndDate = null;
         SearchUIModel uiModel = uiModelBehavior.getValue();
         uiModel.resetDates();
         uiModelBehavior.onNext(uiModel);

@@ -123,7 +123,8 @@ public class ProfileViewModel extends BaseViewModel {
     }
 
     /**
-     * Asks the hybrid portal to clean the offline data of its web pages.
+     * Asks the hybrid portal to clean the offline data of its web pages, and the work portal its
+     * drafts and outbox.
      */
     public void cleanOfflineData() {
         userManager.callDeleteOfflineData();

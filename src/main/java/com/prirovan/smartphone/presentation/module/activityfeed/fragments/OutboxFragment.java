@@ -106,10 +106,10 @@ public class OutboxFragment extends BaseFragment implements ActivityFeedItemView
     }
 
     /**
-     * Rows from each outbox emission are handed to addItems. Clearing happens only in refresh.
+     * Each outbox emission replaces the whole list.
      */
     private void setItems(List<Activity> items) {
-        activityFeedAdapter.addItems(items);
+        activityFeedAdapter.setItems(items);
     }
 
     /**

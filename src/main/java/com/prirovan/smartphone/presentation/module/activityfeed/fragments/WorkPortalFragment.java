@@ -134,9 +134,10 @@ public class WorkPortalFragment extends BaseTabFragment {
     }
 
     private void initRateUs(final WorkPortalFragment fragment) {
-        // getActivity() is read when the delay expires, not when the task is posted.
+        // The activity is read when the task is posted: the inbox may have left it when the delay expires.
+        final android.app.Activity activity = fragment.getActivity();
         new Handler().postDelayed(() -> {
-            Navigator.navigateToRateApp(fragment.getActivity(), WorkPortalFragment.this::onRateApp);
+            Navigator.navigateToRateApp(activity, WorkPortalFragment.this::onRateApp);
         }, RATEUS_DELAY);
     }
 

@@ -59,8 +59,8 @@ public class DraftItemView extends RelativeLayout implements GenericItemView {
 
     private void init() {
         binding = DraftItemBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        // Injection runs inside init(), so workPortalViewModel is set before bind() registers the
-        // click handlers.
+        // Injection runs inside init(), so workPortalViewModel is set before the view is attached
+        // and registers the click handlers.
         PrirovanApp.getApp().getAppComponent().inject(this);
     }
 
@@ -71,6 +71,13 @@ public class DraftItemView extends RelativeLayout implements GenericItemView {
 
         setupBackground();
         setupView();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listeners are rebuilt on every attach because onDetachedFromWindow() disposes them.
+        setListeners();
     }
 
     @Override
@@ -96,9 +103,6 @@ public class DraftItemView extends RelativeLayout implements GenericItemView {
 
     private void setupView() {
 
-        // Click subscriptions are created on each bind; onDetachedFromWindow() disposes them.
-        compositeDisposable = new CompositeDisposable();
-
         int drawableColor = activity.getGroupColor().equals(TaskState.NOTSET) ? PrirovanUtils.getStateColor(activity.getTaskStateColor()) : PrirovanUtils.getStateColor(activity.getGroupColor());
 
         // Date
@@ -111,7 +115,10 @@ public class DraftItemView extends RelativeLayout implements GenericItemView {
         binding.textIdcase.setText(String.valueOf(StringUtils.isNullOrEmpty(activity.getRadNumber()) ? activity.getIdCase() : activity.getRadNumber()));
         // Color
         binding.imageStatecolor.setImageResource(drawableColor);
+    }
 
+    private void setListeners() {
+        compositeDisposable = new CompositeDisposable();
 
         // debounce waits for 100 ms without further clicks before deleting. RxJava's debounce
         // emits on the computation scheduler, so deleteDraft() runs off the main thread.

@@ -59,8 +59,8 @@ public class OutboxItemView extends RelativeLayout implements GenericItemView {
 
     private void init() {
         binding = OutboxItemBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        // Injection runs inside init(), so workPortalViewModel is set before bind() registers the
-        // click handler.
+        // Injection runs inside init(), so workPortalViewModel is set before the view is attached
+        // and registers the click handler.
         PrirovanApp.getApp().getAppComponent().inject(this);
     }
 
@@ -71,6 +71,13 @@ public class OutboxItemView extends RelativeLayout implements GenericItemView {
 
         setupBackground();
         setupView();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Listeners are rebuilt on every attach because onDetachedFromWindow() disposes them.
+        setListeners();
     }
 
     @Override
@@ -96,9 +103,6 @@ public class OutboxItemView extends RelativeLayout implements GenericItemView {
 
     private void setupView() {
 
-        // The click subscription is created on each bind; onDetachedFromWindow() disposes it.
-        compositeDisposable = new CompositeDisposable();
-
         int drawableColor = activity.getGroupColor().equals(TaskState.NOTSET) ? PrirovanUtils.getStateColor(activity.getTaskStateColor()) : PrirovanUtils.getStateColor(activity.getGroupColor());
 
         // Date
@@ -111,7 +115,10 @@ public class OutboxItemView extends RelativeLayout implements GenericItemView {
         binding.textIdcase.setText(String.valueOf(StringUtils.isNullOrEmpty(activity.getRadNumber()) ? activity.getIdCase() : activity.getRadNumber()));
         // Color
         binding.imageStatecolor.setImageResource(drawableColor);
+    }
 
+    private void setListeners() {
+        compositeDisposable = new CompositeDisposable();
 
         // throttleFirst passes the first tap and ignores further taps for 3 seconds. The vibration
         // fires before workOnIt.

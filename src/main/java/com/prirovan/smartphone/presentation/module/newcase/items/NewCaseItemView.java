@@ -58,9 +58,12 @@ public class NewCaseItemView extends RelativeLayout implements GenericItemView {
         // The item must be a Category; any other GenericItem throws ClassCastException here.
         category = (Category) item;
         binding.textProcessname.setText(category.getDisplayName());
+    }
 
-        // Each bind replaces the disposable without disposing the old one, so a rebound view keeps
-        // earlier subscriptions alive until detach disposes only the last.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The click is subscribed on every attach because onDetachedFromWindow() disposes it.
         disposable = RxView.clicks(binding.container)
                 .throttleFirst(4, TimeUnit.SECONDS)
                 .flatMapCompletable(o -> newCaseViewModel.itemClicked(category))

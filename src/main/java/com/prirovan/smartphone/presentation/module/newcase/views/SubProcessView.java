@@ -32,7 +32,7 @@ import javax.inject.Inject;
 public class SubProcessView extends FrameLayout {
 
     private ViewNewCaseProcessBinding binding;
-    protected List<Category> categories;
+    protected List<Category> categories = new ArrayList<>();
     protected CategoryAdapter adapter = new CategoryAdapter();
     private CompositeDisposable compositeDisposable;
     @Inject
