@@ -175,6 +175,11 @@ public abstract class AppTest {
         return found[0];
     }
 
+    /** A case as the offline form hands it over (its JSON). */
+    public static com.prirovan.smartphone.domain.model.NewCase form(String json) {
+        return new com.google.gson.Gson().fromJson(json, com.prirovan.smartphone.domain.model.NewCase.class);
+    }
+
     /** The texts the screen shows, top to bottom. */
     public static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();

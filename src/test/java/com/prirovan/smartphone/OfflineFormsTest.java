@@ -12,9 +12,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.prirovan.smartphone.data.repository.OfflineFormsRepository;
-import com.prirovan.smartphone.domain.model.NewCase;
 import com.prirovan.smartphone.presentation.module.activityfeed.fragments.DraftFragment;
 import com.prirovan.smartphone.presentation.module.activityfeed.fragments.OutboxFragment;
 import com.prirovan.smartphone.presentation.module.activityfeed.fragments.WorkPortalFragment;
@@ -65,9 +63,7 @@ public class OfflineFormsTest extends AppTest {
         // The work item of a case on the server, and a case started on the device.
         first(forms.createOutBox(form("{\"idCase\":4,\"idWorkItem\":5,\"idWorkFlow\":201,\"radNumber\":\"LR-0004\",\"processName\":\"Leave Request\"}")));
         first(forms.createOutBox(form("{\"idCase\":9003,\"idWorkFlow\":201,\"processName\":\"Leave Request\",\"isOffline\":true}")));
-        refresh();
-        View tabs = main.findViewById(R.id.pager_title_strip);
-        waitFor(() -> tabs.getVisibility() == View.VISIBLE);
+        View tabs = refreshedTabs();
 
         network(true);
         // Each form completed its first task: both cases now wait on their next one.
@@ -84,9 +80,7 @@ public class OfflineFormsTest extends AppTest {
         first(forms.createOutBox(form("{\"idCase\":9003,\"idWorkFlow\":201,\"processName\":\"Leave Request\",\"isOffline\":true}")));
         // A case of a process the server does not know.
         first(forms.createOutBox(form("{\"idCase\":9004,\"idWorkFlow\":999,\"processName\":\"Retired\",\"isOffline\":true}")));
-        refresh();
-        View tabs = main.findViewById(R.id.pager_title_strip);
-        waitFor(() -> tabs.getVisibility() == View.VISIBLE);
+        View tabs = refreshedTabs();
         tab(tabs, "outbox").performClick();
         RecyclerView outbox = waitForChild(portal, OutboxFragment.class).getView().findViewById(R.id.activityfeed_list);
         waitFor(() -> listedCases(outbox).equals(new HashSet<>(Arrays.asList("9003", "9004"))));
@@ -115,9 +109,7 @@ public class OfflineFormsTest extends AppTest {
         for (int id = 9001; id <= 9030; id++) {
             first(forms.saveDraft(form("{\"idCase\":" + id + ",\"idWorkFlow\":201,\"processName\":\"Leave Request\",\"isOffline\":true}")));
         }
-        refresh();
-        View tabs = main.findViewById(R.id.pager_title_strip);
-        waitFor(() -> tabs.getVisibility() == View.VISIBLE);
+        View tabs = refreshedTabs();
         tab(tabs, "Draft").performClick();
         RecyclerView drafts = waitForChild(portal, DraftFragment.class).getView().findViewById(R.id.activityfeed_list);
         waitFor(() -> drafts.getChildCount() > 2);
@@ -141,9 +133,12 @@ public class OfflineFormsTest extends AppTest {
         return waitForFragment(main, WorkPortalFragment.class);
     }
 
-    /** A case as the offline form hands it over (its JSON). */
-    private static NewCase form(String json) {
-        return new Gson().fromJson(json, NewCase.class);
+    /** Refreshes the inbox, which then shows its drafts and outbox tabs. */
+    private View refreshedTabs() throws Exception {
+        refresh();
+        View tabs = main.findViewById(R.id.pager_title_strip);
+        waitFor(() -> tabs.getVisibility() == View.VISIBLE);
+        return tabs;
     }
 
     private void refresh() throws Exception {

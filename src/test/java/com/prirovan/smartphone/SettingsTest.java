@@ -21,10 +21,8 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.prirovan.smartphone.common.widget.PrirovanTabLayout;
 import com.prirovan.smartphone.data.repository.OfflineFormsRepository;
-import com.prirovan.smartphone.domain.model.NewCase;
 import com.prirovan.smartphone.presentation.module.guidedtour.OnBoardingActivity;
 import com.prirovan.smartphone.presentation.module.hybridportal.HybridPortalFragment;
 import com.prirovan.smartphone.presentation.module.login.AccountListActivity;
@@ -145,8 +143,8 @@ public class SettingsTest extends AppTest {
     public void cleaningOfflineDataOnTheWorkPortalRemovesTheDraftsAndTheOutbox() throws Exception {
         View rows = profileTab(signedIn("ana.torres", "ana123", "PRIROVAN")).getView();
         OfflineFormsRepository forms = provided(OfflineFormsRepository.class);
-        first(forms.saveDraft(new Gson().fromJson("{\"idCase\":9001,\"idWorkFlow\":201,\"isOffline\":true}", NewCase.class)));
-        first(forms.createOutBox(new Gson().fromJson("{\"idCase\":9003,\"idWorkFlow\":102,\"isOffline\":true}", NewCase.class)));
+        first(forms.saveDraft(form("{\"idCase\":9001,\"idWorkFlow\":201,\"isOffline\":true}")));
+        first(forms.createOutBox(form("{\"idCase\":9003,\"idWorkFlow\":102,\"isOffline\":true}")));
 
         rows.findViewById(R.id.clean_offline_container).performClick();
         waitFor(() -> ShadowToast.showedToast(main.getString(R.string.settings_clean_offline_done)));
