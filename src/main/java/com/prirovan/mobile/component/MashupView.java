@@ -277,6 +277,7 @@ public class MashupView extends RelativeLayout implements CordovaInterface {
      * Destroy view and clear cache
      */
     public void destroy() {
+        compositeDisposable.clear();
         systemWebView.clearCache(true);
         removeAllViews();
         mashupReady = false;
@@ -833,7 +834,7 @@ public class MashupView extends RelativeLayout implements CordovaInterface {
      */
     private void onMashupReady() {
         mashupReady = true;
-        PendingAction pending = pendingExecution.get();
+        PendingAction pending = pendingExecution.getAndSet(null);
         if (pending != null) {
             switch (pending.getType()) {
                 case START_FORM:

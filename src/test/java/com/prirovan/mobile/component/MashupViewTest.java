@@ -73,6 +73,11 @@ public class MashupViewTest {
         exec("workPortalReady", "PrirovanPlugin1", new JSONArray());
         assertEquals("prirovan.webpart.publish('changeCase', {idCase: 7, radNumber: \"7\" , idWorkitem: 42, idTask: 0});",
                 shadowOf(webView).getLastEvaluatedJavascript());
+
+        // The page ready again (a reload) runs it no more.
+        mashupView.dismissModalViews();
+        exec("workPortalReady", "PrirovanPlugin2", new JSONArray());
+        assertEquals("prirovan.util.loseFocus()", shadowOf(webView).getLastEvaluatedJavascript());
     }
 
     @Test
