@@ -1,6 +1,7 @@
 package com.prirovan.smartphone;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.support.multidex.MultiDex;
 import android.support.multidex.MultiDexApplication;
 
@@ -70,8 +71,10 @@ public class PrirovanApp extends MultiDexApplication {
         initComponents();
         //Initialize rendering
         initMashupRendering();
-        //Enable Stetho
-        initializeStetho();
+        //Enable Stetho only on debuggable builds
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            initializeStetho();
+        }
         //Enable Fabric
         Fabric.with(this, new Crashlytics());
     }
