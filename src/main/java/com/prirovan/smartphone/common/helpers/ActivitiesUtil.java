@@ -107,9 +107,11 @@ public class ActivitiesUtil {
         List<Activity> activityList = new ArrayList<>();
 
         try {
-            // A response without "elements" throws NullPointerException here, which the
-            // JSONException catch does not handle.
+            // A response without "elements" gives an empty list.
             JSONArray cases = responseObject.optJSONArray("elements");
+            if (cases == null) {
+                return activityList;
+            }
 
             for (int i = 0, casesCount = cases.length(); i < casesCount; i++) {
                 //Activity fields creation
