@@ -48,6 +48,9 @@ public class ServersUtil {
 
     public static String getDomainName(String url) throws URISyntaxException {
         URI uri = new URI(url);
+        if (uri.getHost() == null && !url.contains("://")) {
+            uri = new URI(HTTP + url);
+        }
         String domain = uri.getHost();
         return domain.startsWith("www.") ? domain.substring(4) : domain;
     }
