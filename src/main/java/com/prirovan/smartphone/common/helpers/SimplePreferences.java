@@ -86,11 +86,10 @@ public class SimplePreferences {
     }
 
     public int getIntPreference(Context context, String preferenceName) {
-        // Replaces the stored instance with the default preferences for this context, so every
-        // later call on this object reads and writes that file instead of the one passed to the
-        // constructor.
-        mSimplePreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        return mSimplePreferences.getInt(preferenceName, 0);
+        // Reads from the default preferences for this context; the instance passed to the
+        // constructor stays in use for every later call on this object.
+        SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return defaultPreferences.getInt(preferenceName, 0);
     }
 
     public int getIntPreference(String preferenceName, int defaultValue) {
