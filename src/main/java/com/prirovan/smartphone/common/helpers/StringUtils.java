@@ -273,11 +273,11 @@ public class StringUtils {
             final List<Pair<String, String>> result = new ArrayList<Pair<String, String>>();
             final String[] parameters = data.split("&");
             for (String parameter : parameters) {
-                // A parameter without "=" throws ArrayIndexOutOfBoundsException, and a value
-                // holding "=" is cut at the first one.
+                // A parameter without "=" or without a value decodes to an empty value, and a
+                // value holding "=" is cut at the first one.
                 final String[] parameterPair = parameter.split("=");
                 final String key = parameterPair[0];
-                final String value = parameterPair[1];
+                final String value = parameterPair.length > 1 ? parameterPair[1] : "";
                 try {
                     result.add(Pair.create(key, URLDecoder.decode(value, "utf-8")));
                 } catch (UnsupportedEncodingException e) {
@@ -312,12 +312,13 @@ public class StringUtils {
         StringBuilder result = new StringBuilder();
         if (input != null) {
             String[] words = input.split(" ");
-            // An input that starts with a space yields the empty string; two spaces in a row make
-            // an empty word, which throws on charAt(0).
-            if (words[0].length() > 0) {
+            // Empty words, from leading spaces or two spaces in a row, are kept as spaces.
+            if (words.length > 0 && words[0].length() > 0) {
                 result.append(Character.toUpperCase(words[0].charAt(0)) + words[0].subSequence(1, words[0].length()).toString().toLowerCase());
-                for (int i = 1; i < words.length; i++) {
-                    result.append(" ");
+            }
+            for (int i = 1; i < words.length; i++) {
+                result.append(" ");
+                if (words[i].length() > 0) {
                     result.append(Character.toUpperCase(words[i].charAt(0)) + words[i].subSequence(1, words[i].length()).toString().toLowerCase());
                 }
             }
