@@ -27,7 +27,7 @@ public class PersistenceModule
 		// Being @Singleton, this preference store is created once per component and shared by
 		// every consumer, including SimplePreferences.
 		SharedPreferences prefs = new SecurePreferences(application, "", "Share_user");
-		SecurePreferences.setLoggingEnabled(true);
+		SecurePreferences.setLoggingEnabled(false);
 		return prefs;
 	}
 
