@@ -121,7 +121,9 @@ public class DateRangePickerFragment extends DialogFragment implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v == binding.delete) {
+        if (callback == null) {
+            // A dialog that the system recreated has no listener, so it only closes.
+        } else if (v == binding.delete) {
             callback.clear();
         } else if (v == binding.ok) {
             callback.onDateRangeSelected(binding.startDatePicker.getDayOfMonth(), binding.startDatePicker.getMonth(), binding.startDatePicker.getYear(),
