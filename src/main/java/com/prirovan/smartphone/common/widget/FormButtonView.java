@@ -96,7 +96,13 @@ public class FormButtonView extends RelativeLayout {
         // Bus events arrive on the plugin's thread; the bar is changed on the main thread.
         disposable = MashupBusEvent.getInstance().formButtons()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onFormButtons, Throwable::printStackTrace);
+                .subscribe(event -> {
+                    try {
+                        onFormButtons(event);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }, Throwable::printStackTrace);
     }
 
     @Override
