@@ -87,6 +87,7 @@ public class PrirovanTextView extends AppCompatTextView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (languageHolder == null) return;
         // Subscribes on attach and disposes on detach. An exception from setValueText goes to the
         // error handler, which ends this subscription until the next attach.
         disposable = languageHolder.languageChanges().subscribe(language -> {
