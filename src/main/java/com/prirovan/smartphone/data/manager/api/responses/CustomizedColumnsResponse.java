@@ -144,7 +144,7 @@ public class CustomizedColumnsResponse {
                 boolean isRadNumber = fields.getIsRadNumber();
                 String displayName = fields.getDisplayName();
 
-                if (StringUtils.isNullOrEmpty(displayName))
+                if (StringUtils.isNullOrEmpty(displayName) || fields.getValue() == null)
                     return;
 
                 String dataType = fields.getDataType();
