@@ -98,7 +98,10 @@ public class AuthorizationManger {
                 }))
                 .subscribe((jsonObject) -> {
 
-                }, Throwable::printStackTrace);
+                }, (throwable) -> {
+                    throwable.printStackTrace();
+                    request.updateAccessToken(new JSONObject().toString());
+                });
     }
 
     /**
