@@ -162,6 +162,36 @@ public final class Realm {
         return new RealmQuery<>(store, clazz);
     }
 
+    /** Unmanaged copies of the objects, linked objects included. */
+    public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        checkThread();
+        List<E> copies = new ArrayList<>();
+        for (E object : realmObjects) {
+            copies.add(copy(object));
+        }
+        return copies;
+    }
+
+    private static <E extends RealmObject> E copy(E object) {
+        E copy = newInstance(object.getClass());
+        for (Field field : fields(object.getClass())) {
+            Object value = get(field, object);
+            set(field, copy, value instanceof RealmObject ? copy((RealmObject) value) : value);
+        }
+        return copy;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends RealmObject> E newInstance(Class<?> type) {
+        try {
+            Constructor<?> constructor = type.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (E) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("A RealmObject needs a no-argument constructor: " + type.getName(), e);
+        }
+    }
+
     /** Like Realm, an instance may only be used on the thread that opened it. */
     private void checkThread() {
         if (Thread.currentThread() != thread) {
@@ -267,13 +297,7 @@ public final class Realm {
                 }
             }
             if (managed == null) {
-                try {
-                    Constructor<?> constructor = type.getDeclaredConstructor();
-                    constructor.setAccessible(true);
-                    managed = (E) constructor.newInstance();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("A RealmObject needs a no-argument constructor: " + type.getName(), e);
-                }
+                managed = newInstance(type);
                 managed.realmStore = this;
                 table.add(managed);
             }

@@ -34,7 +34,7 @@ public class ServersStorage {
                         .contains("url", hint).distinct("url");
                 // The emitter never completes, so subscribers stay subscribed after the single
                 // list arrives.
-                emitter.onNext(realmResults);
+                emitter.onNext(realm.copyFromRealm(realmResults));
             });
         });
     }
