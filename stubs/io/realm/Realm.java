@@ -58,6 +58,8 @@ public final class Realm {
 
     private boolean inTransaction;
 
+    private int references;
+
     public interface Transaction {
         void execute(Realm realm);
     }
@@ -94,6 +96,7 @@ public final class Realm {
             realm = new Realm(configuration, store);
             open.put(configuration.getPath(), realm);
         }
+        realm.references++;
         return realm;
     }
 
@@ -160,6 +163,14 @@ public final class Realm {
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         checkThread();
         return new RealmQuery<>(store, clazz);
+    }
+
+    /** Like Realm, each instance taken is closed once; the last close releases this thread's instance. */
+    public void close() {
+        checkThread();
+        if (--references == 0) {
+            INSTANCES.get().remove(configuration.getPath());
+        }
     }
 
     /** Unmanaged copies of the objects, linked objects included. */

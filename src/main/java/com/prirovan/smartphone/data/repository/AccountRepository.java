@@ -123,13 +123,17 @@ public class AccountRepository {
         // Uses the default instance rather than the stored one, so this can be called off the main
         // thread.
         final Realm realm = Realm.getDefaultInstance();
-        final RealmResults<AccountRealm> result = getLastAccount(realm);
         Account account = null;
-        if (!result.isEmpty()) {
-            account = result.first().getAccount();
-            account.setAccessToken(accessTokenResponse.getAccessToken());
-            account.setRefreshToken(accessTokenResponse.getRefreshToken());
-            saveAccount(account);
+        try {
+            final RealmResults<AccountRealm> result = getLastAccount(realm);
+            if (!result.isEmpty()) {
+                account = result.first().getAccount();
+                account.setAccessToken(accessTokenResponse.getAccessToken());
+                account.setRefreshToken(accessTokenResponse.getRefreshToken());
+                saveAccount(account);
+            }
+        } finally {
+            realm.close();
         }
         return account;
     }
