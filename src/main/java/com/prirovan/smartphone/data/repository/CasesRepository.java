@@ -81,8 +81,8 @@ public class CasesRepository extends BaseRepository {
     // An app id takes priority and sends idApp; a category that is not a process sends idCategory;
     // a process sends neither, giving the top level.
     if (category.getAppId() > 0) {
-      // idApp is filled from getIdCategory, not from getAppId.
-      parameters.put("idApp", String.valueOf(category.getIdCategory()));
+      // idApp is filled from getAppId.
+      parameters.put("idApp", String.valueOf(category.getAppId()));
     } else if (!category.isProcess()) {
       parameters.put("idCategory", String.valueOf(category.getIdCategory()));
     }
