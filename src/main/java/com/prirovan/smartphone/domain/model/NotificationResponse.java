@@ -82,11 +82,10 @@ public class NotificationResponse {
     }
 
     /**
-     * Inner non-static class: each instance keeps a reference to its enclosing
-     * NotificationResponse, and being private, callers outside can only hold it through the public
-     * getter's return.
+     * Static nested class: instances hold no reference to an enclosing NotificationResponse and
+     * can be created and read by callers outside.
      */
-    private class CaseFolder {
+    public static class CaseFolder {
 
         private CaseFolderType caseFolderType;
 
@@ -141,9 +140,9 @@ public class NotificationResponse {
     }
 
     /**
-     * Private inner class like CaseFolder; all four identifiers are strings and default to empty.
+     * Static nested class like CaseFolder; all four identifiers are strings and default to empty.
      */
-    private class CaseData {
+    public static class CaseData {
 
         private String idCase;
 
