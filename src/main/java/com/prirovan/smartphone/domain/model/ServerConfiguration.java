@@ -158,7 +158,7 @@ public class ServerConfiguration implements Parcelable {
     }
 
     public void setEnableFlat(boolean enableFlat) {
-        this.enableFlat = enableFlat;
+        this.enableFlat = !enableFlat;
     }
 
     /**
@@ -192,8 +192,7 @@ public class ServerConfiguration implements Parcelable {
 
     /**
      * Field order here must match the Parcel constructor exactly; booleans go as one byte, 1 for
-     * true. analyticsProvider and features are not written, so after unparceling they are null and
-     * the features-based getters return false.
+     * true. analyticsProvider and features go last, features as Gson JSON.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -211,6 +210,8 @@ public class ServerConfiguration implements Parcelable {
         dest.writeByte(this.enableFlat ? (byte) 1 : (byte) 0);
         dest.writeString(this.defaultLanguage);
         dest.writeString(this.defaultUserName);
+        dest.writeString(this.analyticsProvider);
+        dest.writeString(new Gson().toJson(this.features));
     }
 
     /**
@@ -232,6 +233,8 @@ public class ServerConfiguration implements Parcelable {
         this.enableFlat = in.readByte() != 0;
         this.defaultLanguage = in.readString();
         this.defaultUserName = in.readString();
+        this.analyticsProvider = in.readString();
+        this.features = new Gson().fromJson(in.readString(), Features.class);
     }
 
     public static final Creator<ServerConfiguration> CREATOR = new Creator<ServerConfiguration>() {
