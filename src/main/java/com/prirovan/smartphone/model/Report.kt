@@ -10,7 +10,12 @@ import kotlinx.android.parcel.Parcelize
 
 @SuppressLint("ParcelCreator")
 @Parcelize
-class Report : GenericItem, Parcelable {
+class Report(
+    var icon: Int? = null,
+    var name: String? = null,
+    var items: Array<Report>? = null,
+    var expanded: Boolean = false
+) : GenericItem, Parcelable {
     override fun getType(): Int = 0
     /**
      * Throws if items was never set, so items must be assigned before this or visibility is read.
@@ -20,8 +25,4 @@ class Report : GenericItem, Parcelable {
     // Rows without child reports keep their space but are not shown
     var visibility: Int = 0
         get() = if (items!!.isEmpty()) View.INVISIBLE else View.VISIBLE
-    var icon: Int? = null
-    var name: String? = null
-    var items: Array<Report>? = null
-    var expanded: Boolean = false
 }
