@@ -196,6 +196,7 @@ public class WorkPortalViewModel extends SessionStateViewModel {
         if (filterDisposable != null) {
             filterDisposable.dispose();
         }
+        refreshing.onNext(false);
 
         inbox.onNext(new ArrayList<>());
         draft.onNext(new ArrayList<>());
@@ -245,6 +246,7 @@ public class WorkPortalViewModel extends SessionStateViewModel {
         return repository.getCases(filter, accountUIModel.isAdvancedSearchSupported())
                 .doOnNext(this::updatePages)
                 .map(CaseResponse::getActivities)
+                .doOnError(error -> currentPage--)
                 .onErrorReturnItem(new ArrayList<>());
     }
 
