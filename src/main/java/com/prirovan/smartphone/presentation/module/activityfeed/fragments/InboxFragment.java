@@ -71,6 +71,12 @@ public class InboxFragment extends BaseFragment implements ActivityFeedItemView.
     }
 
     @Override
+    public void onDestroyView() {
+        if(compositeDisposable != null) compositeDisposable.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void inject() {
         getAppComponent().inject(this);
     }
@@ -139,6 +145,9 @@ public class InboxFragment extends BaseFragment implements ActivityFeedItemView.
     private void onErrorLoaded(Throwable throwable) {
         if(throwable instanceof WorkPortalViewModel.AllActivitiesLoaded){
             activityFeedAdapter.hideLoading();
+        } else {
+            activityFeedAdapter.hideLoading();
+            scrollListener.loaded();
         }
     }
 
