@@ -62,6 +62,12 @@ public class OutboxFragment extends BaseFragment implements ActivityFeedItemView
     }
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void inject() {
         getAppComponent().inject(this);
     }
