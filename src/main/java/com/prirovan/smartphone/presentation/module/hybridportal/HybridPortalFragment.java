@@ -388,13 +388,19 @@ public class HybridPortalFragment extends BaseTabFragment implements OnHomePorta
                     Long idCase = extras.getLong("EXTRA_NOTIFICATION_CASE");
                     Long idWorkItem = extras.getLong("EXTRA_NOTIFICATION_WORKITEM");
                     binding.mashupView.onOpenCase(idCase, idWorkItem);
+                    myIntent.removeExtra("EXTRA_NOTIFICATION_CASE");
+                    myIntent.removeExtra("EXTRA_NOTIFICATION_WORKITEM");
                 }
             }
             if ((myIntent.getAction() != null) && myIntent.getAction().equals(Intent.ACTION_VIEW) && (myIntent.getData() != null)) {
                 String[] dataResponse = myIntent.getData().toString().split("//");
                 if (dataResponse.length > 1) {
                     String caseId = dataResponse[1];
-                    binding.mashupView.onOpenCase(Long.valueOf(caseId), Long.valueOf(0));
+                    try {
+                        binding.mashupView.onOpenCase(Long.valueOf(caseId), Long.valueOf(0));
+                    } catch (NumberFormatException e) {
+                        Log.e(TAG, "handleWPReady", e);
+                    }
                 }
             }
         }
@@ -557,7 +563,11 @@ public class HybridPortalFragment extends BaseTabFragment implements OnHomePorta
                 String[] dataResponse = data.getData().toString().split("//");
                 if (dataResponse.length > 1) {
                     String caseId = dataResponse[1];
-                    binding.mashupView.onOpenCase(Long.valueOf(caseId), Long.valueOf(0));
+                    try {
+                        binding.mashupView.onOpenCase(Long.valueOf(caseId), Long.valueOf(0));
+                    } catch (NumberFormatException e) {
+                        Log.e(TAG, "onActivityResult", e);
+                    }
                 }
             }
         }
