@@ -368,6 +368,7 @@ public class AccountListActivity extends BaseBindableActivity implements Validat
                         Account account = currentProject.getAccount();
                         // On an invalid account only the loader is hidden; nothing is emitted
                         return userManager.isValidAccount(account)
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .doOnError(throwable -> validateAuthenticationTypeWithOldAccount(account))
                                 .onErrorResumeNext(observer -> {
                                     hideLoader();
