@@ -132,6 +132,19 @@ public class AccountListView extends FrameLayout implements ProjectItemView.Proj
                 .subscribe(this::removeAccount));
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (compositeDisposable.size() == 0)
+            loadAccounts();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        compositeDisposable.clear();
+        super.onDetachedFromWindow();
+    }
+
     private void setAccounts(List<GenericItem> items) {
         // A null list is replaced by an empty one, so the add item still appears.
         if (items == null) {
