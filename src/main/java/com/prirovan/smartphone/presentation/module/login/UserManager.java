@@ -322,8 +322,8 @@ public class UserManager {
     }
 
     /**
-     * When the token belongs to a different user than the old account, the old one is dropped; the
-     * returned Observable is not subscribed here.
+     * When the token belongs to a different user than the old account, the old one is dropped in
+     * its own subscription.
      */
     public Completable getAccessTokenWithOldAccount(String clientId, String clientSecret, Account oldAccount) {
 
@@ -338,7 +338,7 @@ public class UserManager {
                 .flatMap(this::loadUserInformation)
                 .doOnNext(newAccount -> {
                     if (!newAccount.getPrimaryKey().equals(oldAccount.getPrimaryKey())) {
-                        deleteRawAccount(oldAccount);
+                        deleteRawAccount(oldAccount).subscribe(removed -> { }, Throwable::printStackTrace);
                     }
                 })
                 .doOnNext(this::notifyNewAccount)
@@ -485,7 +485,7 @@ public class UserManager {
     private void updateLogoImage(Account account) {
         userRepository.getLogoImage(account)
                 .doOnNext(imageLogo -> saveLogoImage(imageLogo, account))
-                .subscribe();
+                .subscribe(imageLogo -> { }, Throwable::printStackTrace);
     }
 
     private void saveLogoImage(String responseBody, Account account) {
