@@ -100,8 +100,8 @@ public class PrirovanAuthenticationFragment extends BaseFragment {
         binding.layoutEmail.editTextUserOrEmail.setText(serverConfiguration.getDefaultUserName());
         binding.textViewProjectName.setText(serverConfiguration.getProjectName());
         binding.textViewProjectUrl.setText(serverConfiguration.getApplicationUrl());
-        // Starts as the configured default domain; setDomains or the domain dialog overwrites it
-        // before login runs.
+        // Starts as the configured default domain; setDomains or the domain dialog may overwrite
+        // it before login runs.
         domain = serverConfiguration.getDefaultDomain();
 
         KeyboardUtil.showKeyboard(getActivity(), binding.layoutEmail.editTextUserOrEmail);
@@ -184,13 +184,15 @@ public class PrirovanAuthenticationFragment extends BaseFragment {
 
     private void setDomains(List<String> domains){
         // More than one domain needs a user choice, so the loader is hidden while the dialog is
-        // open. An empty list fails on get(0).
+        // open. An empty list keeps the configured default domain.
         if (domains.size() > 1) {
             hideLoader();
             showDomainsDialog(domains);
         } else {
             // A single domain is used as is and login starts at once, without a dialog.
-            domain = domains.get(0);
+            if (!domains.isEmpty()) {
+                domain = domains.get(0);
+            }
             login();
         }
     }
