@@ -88,6 +88,16 @@ public class QRScannerFragment extends BaseFragment implements QRCodeReaderView.
     }
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        if (isRunning) {
+            isRunning = false;
+            hideLoader();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void inject() {
         getAppComponent().inject(this);
     }
