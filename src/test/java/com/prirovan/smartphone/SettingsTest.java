@@ -118,6 +118,12 @@ public class SettingsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle(); // one tap at a time: the first is stored before the next comes
         touchId.performClick();
         waitFor(() -> storedAccount().isQuickLogin() == quickLogin && storedAccount().isFingerPrint() == fingerPrint);
+        // Switched off and on again at once, quick login is stored as the screen shows it.
+        Thread.sleep(2100);
+        autoLogin.performClick();
+        autoLogin.performClick();
+        waitFor(() -> storedAccount().isQuickLogin() != autoLogin.isChecked());
+        waitFor(() -> storedAccount().isQuickLogin() == autoLogin.isChecked());
 
         settings.findViewById(R.id.about_layout).performClick();
         View about = waitForFragment(settings, AboutFragment.class).getView();

@@ -9,6 +9,7 @@ import com.prirovan.smartphone.domain.model.Account;
 import com.prirovan.smartphone.domain.model.User;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import java.text.SimpleDateFormat;
@@ -129,40 +130,40 @@ public class AccountUIModel
 
     public Observable<Boolean> autoLogin()
     {
-        // throttleFirst passes the first value and drops the rest for 2 seconds, so a quick
-        // on-off-on gives one emission. distinctUntilChanged then drops repeats of the last passed
-        // value.
-        return toObservable(quickLogin).throttleFirst(2, TimeUnit.SECONDS).distinctUntilChanged();
+        // throttleLatest passes the first value at once and the last one of each 2-second window
+        // at its end, so a quick on-off gives both; they are handed on on the main thread.
+        // distinctUntilChanged then drops repeats of the last passed value.
+        return toObservable(quickLogin).throttleLatest(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged();
     }
 
     public Observable<Boolean> touchIDChanged()
     {
-        return toObservable(fingerPrint).throttleFirst(2, TimeUnit.SECONDS).distinctUntilChanged();
+        return toObservable(fingerPrint).throttleLatest(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged();
     }
 
     public Observable<Boolean> delegateUserChanged()
     {
-        return toObservable(delegateUser).throttleFirst(2, TimeUnit.SECONDS).distinctUntilChanged();
+        return toObservable(delegateUser).throttleLatest(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged();
     }
 
     public Observable<String> fullNameObserverChanged()
     {
-        return toObservable(fullName).throttleFirst(2, TimeUnit.SECONDS).distinctUntilChanged();
+        return toObservable(fullName).throttleLatest(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged();
     }
 
     public Observable<String> emailObserverChanged()
     {
-        return toObservable(email).throttleFirst(2, TimeUnit.SECONDS).distinctUntilChanged();
+        return toObservable(email).throttleLatest(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged();
     }
 
     public Observable<Boolean> notifyByEmailObserverChanged()
     {
-        return toObservable(notifyByEmail).throttleFirst(2, TimeUnit.SECONDS).distinctUntilChanged();
+        return toObservable(notifyByEmail).throttleLatest(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged();
     }
 
     public Observable<Integer> startPagePositionObserverChanged()
     {
-        return toObservable(startPagePosition).throttleFirst(2, TimeUnit.SECONDS).distinctUntilChanged();
+        return toObservable(startPagePosition).throttleLatest(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged();
     }
 
 
