@@ -270,9 +270,10 @@ public class NewCaseViewModel extends SessionStateViewModel {
     }
 
     private Observable<List<Organization>> getOrganization(Process process) {
-        // Stays subscribed to account changes, so a later account change could run the lookup
+        // Only the current account is used, so a later account change does not run the lookup
         // again.
         return userManager.currentAccountChanged()
+                .take(1)
                 .flatMap(account -> getOrganization(process, account.isMultiOrganization()));
     }
 
@@ -364,9 +365,10 @@ public class NewCaseViewModel extends SessionStateViewModel {
         // For example, idWFClass 42 gives the area id "42".
         String idArea = process.isAdhocProcess() ? process.getGuidCategory() : String.valueOf(process.getIdWFClass());
 
-        // The account stream can emit more than once, so a later account change can start another
+        // The account stream can emit more than once, so only its first emission starts a
         // case.
         return userManager.currentAccountChanged()
+                .take(1)
                 .flatMap(account -> repository.addCase(account.isPrirovan11(), idArea, idOrg))
                 .map(nc -> PrirovanUtils.mappingCaseData(PrirovanApp.getApp(), nc, process.getDisplayName()))
                 .doOnNext(caseData -> caseDataPublishSubject.onNext(caseData))
