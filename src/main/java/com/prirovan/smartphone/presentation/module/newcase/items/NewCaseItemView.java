@@ -66,7 +66,9 @@ public class NewCaseItemView extends RelativeLayout implements GenericItemView {
         // The click is subscribed on every attach because onDetachedFromWindow() disposes it.
         disposable = RxView.clicks(binding.container)
                 .throttleFirst(4, TimeUnit.SECONDS)
-                .flatMapCompletable(o -> newCaseViewModel.itemClicked(category))
+                .flatMapCompletable(o -> newCaseViewModel.itemClicked(category)
+                        .doOnError(Throwable::printStackTrace)
+                        .onErrorComplete())
                 .subscribe(() -> {
                 }, Throwable::printStackTrace);
     }
