@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.service.notification.StatusBarNotification;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
@@ -180,9 +181,9 @@ public class PrirovanNotificationHandler {
     private void updateNotificationSummary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            // A summary is posted only while more than one notification is active, and that count
-            // includes an existing summary.
-            if (notificationManager != null && notificationManager.getActiveNotifications().length > 1) {
+            // A summary is posted only while more than one assignment notification of the group is
+            // active, not counting the summary itself.
+            if (notificationManager != null && countAssignmentNotifications(notificationManager) > 1) {
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context)
                         .setContentTitle(context.getString(R.string.push_category_assignedactivities_title))
                         .setSmallIcon(getSmallIcon())
@@ -197,6 +198,18 @@ public class PrirovanNotificationHandler {
                 notificationManager.cancel(NotificationPreferences.ASSIGNATIONS_ALLOCATIONS_CHANNEL, 0);
             }
         }
+    }
+
+    private int countAssignmentNotifications(NotificationManager notificationManager) {
+        int count = 0;
+        for (StatusBarNotification sbn : notificationManager.getActiveNotifications()) {
+            Notification n = sbn.getNotification();
+            if (NotificationPreferences.ASSIGNATIONS_ALLOCATIONS_CHANNEL.equals(n.getGroup())
+                    && (n.flags & Notification.FLAG_GROUP_SUMMARY) == 0) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
