@@ -104,7 +104,8 @@ public class HomePortalFragment extends BaseTabFragment implements OnHomePortalC
     private void subscribeToMashup() {
         /*Update configuration settings*/
         compositeDisposable.add(mashupBusEvent.configurationSettings()
-                .flatMapCompletable((ConfigurationSettings event) -> homePortalViewModel.updateConfigurationSettings(event))
+                .flatMapCompletable((ConfigurationSettings event) -> homePortalViewModel.updateConfigurationSettings(event)
+                        .doOnError(Throwable::printStackTrace).onErrorComplete())
                 .subscribe(() -> {
 
                 }, Throwable::printStackTrace)

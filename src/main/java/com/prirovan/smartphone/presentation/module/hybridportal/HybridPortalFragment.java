@@ -125,13 +125,15 @@ public class HybridPortalFragment extends BaseTabFragment implements OnHomePorta
 
     private void subscribeToMashup() {
         // No schedulers are set here, so the view model's main-thread settings apply. In every
-        // subscription below, an error reaches the error consumer and ends that stream for good.
+        // subscription below but the first, an error reaches the error consumer and ends that
+        // stream for good.
         // Later bus events of that type are then ignored until the view is recreated.
         compositeDisposable.add(mashupBusEvent.configurationSettings()
                 .flatMapCompletable(new Function<ConfigurationSettings, Completable>() {
                     @Override
                     public Completable apply(ConfigurationSettings configurationSettings) throws Exception {
-                        return hybridPortalViewModel.updateConfigurationSettings(configurationSettings);
+                        return hybridPortalViewModel.updateConfigurationSettings(configurationSettings)
+                                .doOnError(Throwable::printStackTrace).onErrorComplete();
                     }
                 })
                 .subscribe(new Action() {

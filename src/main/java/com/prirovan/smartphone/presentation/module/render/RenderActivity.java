@@ -219,8 +219,8 @@ public class RenderActivity extends BaseBindableActivity implements CaseFolderIt
      */
     private void subscribeToMashup() {
 
-        // The completables returned by the view model run inside flatMapCompletable. An error from
-        // any one of them ends that whole bus stream, and the error is only printed.
+        // The completables returned by the view model run inside flatMapCompletable. Each one
+        // completes on an error, so the bus streams keep receiving later events.
         compositeDisposable.add(mashupBusEvent.nativeFormDataEvent()
                 .flatMapCompletable((formDataEvent) -> renderViewModel.loadFormData(formDataEvent))
                 .subscribe(() -> {
@@ -234,7 +234,8 @@ public class RenderActivity extends BaseBindableActivity implements CaseFolderIt
                 }, Throwable::printStackTrace));
 
         compositeDisposable.add(mashupBusEvent.configurationSettings()
-                .flatMapCompletable((configurationSettings) -> renderViewModel.updateConfigurationSettings(configurationSettings))
+                .flatMapCompletable((configurationSettings) -> renderViewModel.updateConfigurationSettings(configurationSettings)
+                        .doOnError(Throwable::printStackTrace).onErrorComplete())
                 .subscribe(() -> {
 
                 }, Throwable::printStackTrace));
@@ -392,8 +393,11 @@ public class RenderActivity extends BaseBindableActivity implements CaseFolderIt
      */
     private void loadDataCase() {
 
-        // caseDataInfo must be non-null here. Offline cases open directly in the mashup view.
+        // Without case data nothing is opened. Offline cases open directly in the mashup view.
         // Online cases first request the menu options.
+        if (caseDataInfo == null) {
+            return;
+        }
         if (caseDataInfo.isOffline()) {
             binding.mashupView.onOpenOfflineCase(caseDataInfo.getId(), caseDataInfo.getWorkItem(),
                     caseDataInfo.getRadNumber(), caseDataInfo.getIdTask(), caseDataInfo.getRenderVersion());
