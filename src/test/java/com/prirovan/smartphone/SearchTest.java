@@ -32,6 +32,11 @@ public class SearchTest extends AppTest {
 
         search.findViewById(R.id.image_tab_overdue).performClick();
         waitFor(() -> found(search).equals(Arrays.asList("PR-0001")));
+        // A new query keeps the state filter.
+        type(search, "complaint");
+        waitFor(() -> !found(search).contains("PR-0001"));
+        type(search, "request");
+        waitFor(() -> found(search).equals(Arrays.asList("PR-0001")));
         search.findViewById(R.id.image_tab_overdue).performClick();
         waitFor(() -> found(search).size() == 3);
 

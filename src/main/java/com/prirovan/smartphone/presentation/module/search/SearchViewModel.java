@@ -103,7 +103,7 @@ public class SearchViewModel extends SessionStateViewModel {
 
     void search(String query) {
         this.currentQuery = query;
-        searchActivity(SearchUIModel.searching(currentQuery, isFavorite, currentStartDate, currentEndDate, idWFClass));
+        searchActivity(SearchUIModel.searching(currentQuery, isFavorite, filter, currentStartDate, currentEndDate, idWFClass));
     }
 
     /**
@@ -179,6 +179,7 @@ public class SearchViewModel extends SessionStateViewModel {
      * Errors are only printed, and the screen stays on that model.
      */
     private void searchActivity(SearchUIModel model) {
+        if (searchDisposable != null) searchDisposable.dispose();
         searchDisposable = repository.searchActivities(model, accountUIModel.isAdvancedSearchSupported(), accountUIModel.isTaskColorStateSupported())
                 .startWith(model)
                 .subscribe(
