@@ -46,7 +46,9 @@ public class ProfileViewModel extends BaseViewModel {
                 .subscribe(userManager::fingerPrintChange, Throwable::printStackTrace));
         compositeDisposable.add(accountUIModel.delegateUserChanged()
                 .flatMap(active -> userManager.activeDelegateUser(active,
-                        accountUIModel.getDelegateUserId(), accountUIModel.delegateUserName.get()))
+                        accountUIModel.getDelegateUserId(), accountUIModel.delegateUserName.get())
+                        .doOnError(Throwable::printStackTrace)
+                        .onErrorResumeNext(Observable.empty()))
                 .subscribe(saved -> { }, Throwable::printStackTrace));
         return compositeDisposable;
     }
@@ -62,11 +64,15 @@ public class ProfileViewModel extends BaseViewModel {
                 accountUIModel.emailObserverChanged(),
                 accountUIModel.notifyByEmailObserverChanged())
                 .flatMap(changed -> userManager.saveProfile(accountUIModel.fullName.get(),
-                        accountUIModel.email.get(), accountUIModel.notifyByEmail.get()))
+                        accountUIModel.email.get(), accountUIModel.notifyByEmail.get())
+                        .doOnError(Throwable::printStackTrace)
+                        .onErrorResumeNext(Observable.empty()))
                 .subscribe(responseBody -> { }, Throwable::printStackTrace));
         // The selection counts from 0 and the account's start page from 1.
         compositeDisposable.add(accountUIModel.startPagePositionObserverChanged()
-                .flatMap(position -> userManager.updateStartPage(position + 1))
+                .flatMap(position -> userManager.updateStartPage(position + 1)
+                        .doOnError(Throwable::printStackTrace)
+                        .onErrorResumeNext(Observable.empty()))
                 .subscribe(responseBody -> { }, Throwable::printStackTrace));
         return compositeDisposable;
     }
