@@ -246,7 +246,7 @@ public class SettingsActivity extends BaseBindableActivity {
             if (resultCode != Activity.RESULT_OK) return;
 
             if (requestCode == REQUEST_CAMERA) {
-                updateProfileImage(BitmapFactory.decodeFile(getPhotoFile().getPath()));
+                updateProfileImage(decodePhoto(getPhotoFile().getPath()));
             } else if (requestCode == REQUEST_GALLERY && data != null) {
                 try {
                     updateProfileImage(MediaStore.Images.Media.getBitmap(activity.getContentResolver(), data.getData()));
@@ -315,6 +315,18 @@ public class SettingsActivity extends BaseBindableActivity {
 
         private File getPhotoFile() {
             return new File(activity.getCacheDir(), "profile_image.jpg");
+        }
+
+        private Bitmap decodePhoto(String path) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
+            int longest = Math.max(options.outWidth, options.outHeight);
+            int sampleSize = 1;
+            while (longest / (sampleSize * 2) >= IMAGE_SIZE) sampleSize *= 2;
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = sampleSize;
+            return BitmapFactory.decodeFile(path, options);
         }
 
         private void updateProfileImage(Bitmap bitmap) {
