@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.net.HttpURLConnection;
 
 /**
- * J8 federated (SSO) and J9 OAuth sign-in. The web view loads no pages here: the test signs in on
+ * Federated (SSO) and OAuth sign-in. The web view loads no pages here: the test signs in on
  * the stand-in's page over HTTP as the browser would, then tells the app's web view client that the
  * page finished with its title.
  */

@@ -17,7 +17,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: with touch ID on, a saved account opens once its fingerprint is recognised. */
+/** With touch ID on, a saved account opens once its fingerprint is recognised. */
 public class FingerprintTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** J15-J18: the inbox of pending activities, its filters, favourites and the activity summary. */
+/** The inbox of pending activities, its filters, favourites and the activity summary. */
 public class InboxTest extends AppTest {
 
     /** Ana's pending work items in the seed, by case number. */

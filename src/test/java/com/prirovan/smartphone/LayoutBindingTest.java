@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowCamera;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** Issue 6: every layout the mapper knows inflates to the binding class its tag names, views bound. */
+/** Every layout the mapper knows inflates to the binding class its tag names, views bound. */
 public class LayoutBindingTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-/** J21: start a new case from the new-case tab, online and as an offline draft. */
+/** Start a new case from the new-case tab, online and as an offline draft. */
 public class NewCaseTest extends AppTest {
 
     /**

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 
-/** J20 on tablets: the drafts and outbox tabs of the work portal, deleting a draft, sending the outbox. */
+/** On tablets, the drafts and outbox tabs of the work portal, deleting a draft, sending the outbox. */
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class OfflineFormsTest extends AppTest {
 

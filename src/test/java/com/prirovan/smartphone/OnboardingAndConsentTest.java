@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J2 first-run tour, J3 anonymous-usage consent. */
+/** The first-run tour and the anonymous-usage consent. */
 public class OnboardingAndConsentTest extends AppTest {
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** J25: the device registered after sign-in, a push shown and counted, its tap opening the case. */
+/** The device registered after sign-in, a push shown and counted, its tap opening the case. */
 public class PushNotificationsTest extends AppTest {
 
     private static final String ANA = "0d6f3b52-7a41-4c1e-b2f9-8e5a1c3d7f01";

@@ -48,12 +48,12 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * J19 open a work item in the form renderer, J24 the renderer's actions, J23 the web pages'
- * actions reaching their handlers, J28 the rate-the-app prompt.
+ * Open a work item in the form renderer, the renderer's actions, the web pages' actions reaching
+ * their handlers, the rate-the-app prompt.
  */
 public class RenderTest extends AppTest {
 
-    /** J19: the inbox item opens in the renderer, whose page gets the case once it says it is ready. */
+    /** The inbox item opens in the renderer, whose page gets the case once it says it is ready. */
     @Test
     public void anInboxItemOpensInTheRenderer() throws Exception {
         View page = openInRenderer("ana.torres", "ana123", "PR-0001");
@@ -83,7 +83,7 @@ public class RenderTest extends AppTest {
     }
 
     /**
-     * J24: the form's buttons answer the page; the case-folder menu offers what the user may see
+     * The form's buttons answer the page; the case-folder menu offers what the user may see
      * (here files and not discussions: with the keys crossed in SecurityRepository it offered
      * discussions); the header leads into the files and back.
      */
@@ -129,7 +129,7 @@ public class RenderTest extends AppTest {
     }
 
     /**
-     * J24: the renderer's offline form comes from the forms stored at sign-in, and the form saved
+     * The renderer's offline form comes from the forms stored at sign-in, and the form saved
      * offline goes to the outbox.
      */
     @Test
@@ -154,7 +154,7 @@ public class RenderTest extends AppTest {
     }
 
     /**
-     * J23: the hybrid portal's page actions reach their handlers: openRenderElement, openEvent and
+     * The hybrid portal's page actions reach their handlers: openRenderElement, openEvent and
      * openEntity open the renderer, showToast shows the toast, openSyncDialog and
      * synchronizationFinished show and close the sync dialog, showSettingsActivity opens the
      * settings, logMobileEvent reaches App Center.
@@ -198,7 +198,7 @@ public class RenderTest extends AppTest {
     }
 
     /**
-     * J28: the inbox asks for a rating once the app has been launched three times over a week, and
+     * The inbox asks for a rating once the app has been launched three times over a week, and
      * the answer reaches the inbox. Leaving the inbox before its prompt is due (1.5 s) is fine.
      */
     @Test

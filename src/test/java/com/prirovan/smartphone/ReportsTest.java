@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** J27: the reports tab of a tablet: the reports, one expanded to its reports, one of them worked on. */
+/** The reports tab of a tablet: the reports, one expanded to its reports, one of them worked on. */
 @Config(qualifiers = "sw720dp-land")
 public class ReportsTest extends AppTest {
 

@@ -30,7 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * J10 pick a saved account (quick login, offline mode), J11 delete a saved account, J12 switch
+ * Pick a saved account (quick login, offline mode), delete a saved account, switch
  * account inside the app.
  */
 public class SavedAccountsTest extends AppTest {

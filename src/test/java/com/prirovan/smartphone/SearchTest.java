@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TreeSet;
 
-/** J22: search the cases by text and narrow them with the state, process, favourite and date filters. */
+/** Search the cases by text and narrow them with the state, process, favourite and date filters. */
 @Config(qualifiers = "w360dp-h1000dp") // a tall phone: every result row on screen
 public class SearchTest extends AppTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5 add a server by QR code, J6 the demo server, J4's saved-address suggestions. */
+/** Add a server by QR code, the demo server, the saved-address suggestions. */
 public class ServerByQrAndDemoTest extends AppTest {
 
     private static final PointF[] POINTS = new PointF[0];

@@ -30,7 +30,7 @@ import org.junit.Test;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** J13: the page's logout and session expiry, and an OAuth account's token renewed on a 401. */
+/** The page's logout and session expiry, and an OAuth account's token renewed on a 401. */
 public class SessionTest extends AppTest {
 
     @Test

@@ -48,7 +48,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** J26: the settings rows, from the profile tab and from the settings screen the web portal opens. */
+/** The settings rows, from the profile tab and from the settings screen the web portal opens. */
 public class SettingsTest extends AppTest {
 
     @Test

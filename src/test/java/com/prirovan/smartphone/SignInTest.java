@@ -14,7 +14,7 @@ import com.prirovan.smartphone.presentation.module.login.fragments.ValidateServe
 
 import org.junit.Test;
 
-/** J1, J4, J7: from the launcher, add a server, sign in, reach the main screen. */
+/** From the launcher, add a server, sign in, reach the main screen. */
 public class SignInTest extends AppTest {
 
     @Test
