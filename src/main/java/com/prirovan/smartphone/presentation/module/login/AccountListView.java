@@ -89,8 +89,7 @@ public class AccountListView extends FrameLayout implements ProjectItemView.Proj
 
             @Override
             public GenericItemView onCreateViewHolder(ViewGroup parent, int viewType) {
-                // 100 is the view type of the "add project" item
-                if (viewType == 100) {
+                if (viewType == AddProjectItem.TYPE) {
                     AddProjectItemView view = new AddProjectItemView(getContext());
                     view.setOnClickListener(AccountListView.this);
                     return view;

@@ -82,10 +82,10 @@ public class OutboxFragment extends BaseFragment implements ActivityFeedItemView
         activityFeedAdapter = new ActivityFeedAdapter(new GenericAdapterFactory() {
             @Override
             public GenericItemView onCreateViewHolder(ViewGroup parent, int viewType) {
-                // 100: category header, 10001: loading indicator
+                // 100: category header
                 if (viewType == 100) {
                     return new ActivityFeedCategory(parent.getContext());
-                } else if (viewType == 10001) {
+                } else if (viewType == ActivityFeedAdapter.LOAD_MORE_ITEM) {
                     return new ActivityFeedAdapter.LoadingView(parent.getContext());
                 } else {
                     // Any view type other than the two above is drawn as an outbox row.
