@@ -143,10 +143,8 @@ public class InboxFragment extends BaseFragment implements ActivityFeedItemView.
     }
 
     private void onErrorLoaded(Throwable throwable) {
-        if(throwable instanceof WorkPortalViewModel.AllActivitiesLoaded){
-            activityFeedAdapter.hideLoading();
-        } else {
-            activityFeedAdapter.hideLoading();
+        activityFeedAdapter.hideLoading();
+        if(!(throwable instanceof WorkPortalViewModel.AllActivitiesLoaded)){
             scrollListener.loaded();
         }
     }
