@@ -17,6 +17,7 @@ import com.prirovan.smartphone.presentation.module.activityfeed.fragments.DraftF
 import com.prirovan.smartphone.presentation.module.activityfeed.fragments.OutboxFragment;
 import com.prirovan.smartphone.presentation.module.activityfeed.fragments.WorkPortalFragment;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -125,6 +126,16 @@ public class OfflineFormsTest extends AppTest {
 
         top.findViewById(R.id.imageView_remove).performClick();
         waitFor(() -> drafts.getAdapter().getItemCount() == count - 1);
+    }
+
+    /** A form the server sends again, e.g. with a new definition, replaces the one kept for offline use. */
+    @Test
+    public void aFormSentAgainReplacesTheOneKeptOffline() throws Exception {
+        portal();
+        OfflineFormsRepository forms = provided(OfflineFormsRepository.class);
+        first(forms.saveForm(new JSONObject("{\"wfClass\":777,\"renderVersion\":1}")));
+        first(forms.saveForm(new JSONObject("{\"wfClass\":777,\"renderVersion\":2}")));
+        assertEquals(2, new JSONObject(first(forms.getFormOffline(777))).getInt("renderVersion"));
     }
 
     /** Ana signed in on a tablet: the native work portal at tab 0. */

@@ -127,13 +127,8 @@ public class OfflineFormsRepository {
                 // The form key joins account id, server url and wfClass, e.g. account 7 on server
                 // "s" with class 3 gives "7_s_3"; getFormOffline must build the same string.
                 String primaryKey = account.getId() + "_" + account.getServerUrl() + "_" + wfClass;
-                FormRealm formRealm = mRealm.where(FormRealm.class).equalTo("primaryKey", primaryKey).findFirst();
-                // When a stored form already exists, that managed object is written back
-                // unchanged, so the new JSON is not stored over it.
-                if (formRealm == null) {
-                    formRealm = new FormRealm(primaryKey, accountRealm, jsonObject.toString());
-                }
-                FormRealm finalFormRealm = formRealm;
+                // copyToRealmOrUpdate stores the new JSON over a form already kept under this key.
+                FormRealm finalFormRealm = new FormRealm(primaryKey, accountRealm, jsonObject.toString());
 
                 mRealm.executeTransaction(realm11 -> {
 
