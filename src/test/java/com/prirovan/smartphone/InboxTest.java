@@ -25,8 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /** The inbox of pending activities, its filters, favourites and the activity summary. */
@@ -106,6 +108,16 @@ public class InboxTest extends AppTest {
         row.findViewById(R.id.imageView_expand).performClick();
         waitFor(() -> shownTexts(row.findViewById(R.id.summaryFieldsView)).contains("Purchase Request"));
         assertTrue(shownTexts(row.findViewById(R.id.summaryFieldsView)).toString().contains("Case, PR-0001, Process, Purchase Request"));
+
+        // Closing it shrinks the row from the height it has open.
+        View container = row.findViewById(R.id.container);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        int open = container.getHeight();
+        List<Integer> drawn = new ArrayList<>();
+        container.getViewTreeObserver().addOnPreDrawListener(() -> drawn.add(container.getLayoutParams().height));
+        row.findViewById(R.id.imageView_expand).performClick();
+        waitFor(() -> drawn.size() > 0);
+        assertEquals(Integer.valueOf(open), drawn.get(0));
     }
 
     /** Ana signed in on a server with the new feed: the inbox list of the native work portal at tab 0. */

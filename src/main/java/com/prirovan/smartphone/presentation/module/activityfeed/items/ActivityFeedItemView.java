@@ -103,8 +103,7 @@ public class ActivityFeedItemView extends RelativeLayout implements GenericItemV
         } else {
             binding.imageViewExpand.setRotation(0);
             int height = binding.container.getMeasuredHeight();
-            int goal = containerHeight - (height - containerHeight);
-            animateItem(goal, containerHeight);
+            animateItem(height, containerHeight);
         }
         activity.setExpanded(!activity.isExpanded());
     }
@@ -143,7 +142,8 @@ public class ActivityFeedItemView extends RelativeLayout implements GenericItemV
             Display display = getDisplay();
             int width = display.getWidth();
             int height = display.getHeight();
-            binding.summaryFieldsView.measure(width, height);
+            binding.summaryFieldsView.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST),
+                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST));
             int realHeight = binding.summaryFieldsView.getMeasuredHeight();
             this.activity.setDetailHeight(realHeight);
         }
