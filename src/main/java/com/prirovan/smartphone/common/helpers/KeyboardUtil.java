@@ -16,15 +16,15 @@ public final class KeyboardUtil {
 
         if (activity != null) {
 
-            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // SHOW_FORCED toggles, so calling it while the keyboard shows could hide it; the
-            // isActive check skips the toggle then.
-            if (imm != null && !imm.isActive()) {
-                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-            }
-
             if (viewFocus != null) {
                 viewFocus.requestFocus();
+            }
+
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            // showSoftInput only shows, so a keyboard already up stays; it works on the focused
+            // view, hence the focus first.
+            if (imm != null && viewFocus != null) {
+                imm.showSoftInput(viewFocus, InputMethodManager.SHOW_FORCED);
             }
         }
     }
